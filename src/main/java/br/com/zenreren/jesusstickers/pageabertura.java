@@ -21,7 +21,6 @@ import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.Phone;
 import anywheresoftware.b4j.object.JavaObject;
 
-import b4a.example.dateutils;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -52,19 +51,14 @@ public PanelWrapper _pnlpage2 = null;
 public PanelWrapper _pnlpage3 = null;
 public b4ximageview _ivpage2 = null;
 public LabelWrapper _lbinfo22 = null;
-public dateutils _dateutils = null;
 public main _main = null;
-public historico _historico = null;
 public starter _starter = null;
 public assinatura _assinatura = null;
 public funcoes _funcoes = null;
-public cholidays _cholidays = null;
 public firebasemessaging _firebasemessaging = null;
 public msgerro _msgerro = null;
 public scalexy _scalexy = null;
 public b4xpages _b4xpages = null;
-public b4xcollections _b4xcollections = null;
-public httputils2service _httputils2service = null;
 public xuiviewsutils _xuiviewsutils = null;
 
 	private void innerInitialize(BA ba) throws Exception {

@@ -33,7 +33,6 @@ import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.PackageManagerWrapper;
 import anywheresoftware.b4j.object.JavaObject;
 
-import b4a.example.dateutils;
 
 import ferdari.stickerComm.StickerCommander;
 
@@ -96,19 +95,14 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public int _num_cor = 0;
     public Accessibility accessibility = null;
     public boolean _limpar_tela = false;
-    public dateutils _dateutils = null;
     public main _main = null;
-    public historico _historico = null;
     public starter _starter = null;
     public assinatura _assinatura = null;
     public funcoes _funcoes = null;
-    public cholidays _cholidays = null;
     public firebasemessaging _firebasemessaging = null;
     public msgerro _msgerro = null;
     public scalexy _scalexy = null;
     public b4xpages _b4xpages = null;
-    public b4xcollections _b4xcollections = null;
-    public httputils2service _httputils2service = null;
     public xuiviewsutils _xuiviewsutils = null;
 
     private void innerInitialize(BA ba) throws Exception {
@@ -198,23 +192,23 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             _pb1.SetVisibleAnimated(1000, true);
             // A counter of 0 means no pack was picked. It falls back to pack 1 so the index
             // lookups below do not read position -1.
-            if (starter._defaultcounter == 0) {
-                starter._defaultcounter = 1;
+            if (starter._current_index == 0) {
+                starter._current_index = 1;
                 Common.ToastMessageShow(BA.ObjectToCharSequence("O pacote n\u00e3o foi carregado corretamente!\nRetorne para a tela anterior e abra-o novamente.\nD\u00favidas? Contate nosso suporte."),
                         true);
             }
             // The pack id is the 1-based counter; _messages and _pagelist are 0-based, hence the
             // "- 1" offsets.
-            packNumber = BA.NumberToString(starter._defaultcounter);
-            packName = BA.ObjectToString(starter._messages.Get(starter._defaultcounter - 1));
+            packNumber = BA.NumberToString(starter._current_index);
+            packName = BA.ObjectToString(starter._messages.Get(starter._current_index - 1));
             _lbtipo2.setText(BA.ObjectToCharSequence(packName));
             // pack info line: "<title>,<sticker count>"
-            String[] packInfo = Regex.Split(",", BA.ObjectToString(starter._pagelist.Get(starter._defaultcounter - 1)));
+            String[] packInfo = Regex.Split(",", BA.ObjectToString(starter._pagelist.Get(starter._current_index - 1)));
             // Assumes the info line has at least two comma-separated parts; a line without a comma
             // makes packInfo[1] throw.
             _lbinfo2.setText(BA.ObjectToCharSequence(packInfo[0] + "  -  " + packInfo[1] + " figurinhas"));
             _ivtray.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),
-                    BA.NumberToString(starter._defaultcounter) + "/tray_" + BA.NumberToString(starter._defaultcounter) + ".png",
+                    BA.NumberToString(starter._current_index) + "/tray_" + BA.NumberToString(starter._current_index) + ".png",
                     _ivtray.getWidth(), _ivtray.getHeight(), true).getObject());
             // The count is parsed as a double to accept values like "30.0". Here lastIndex = count
             // - 1; for 30 stickers, lastIndex = 29.
@@ -233,23 +227,23 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             }
             // Runs asynchronously. _needsrefresh is cleared at once, while the grid and pack are
             // still being filled.
-            _fillstickers(starter._defaultcounter, lastIndex);
+            _fillstickers(starter._current_index, lastIndex);
             b4xpages._mainpage(ba)._needsrefresh = false;
         }
         // The banner view belongs to the main page and moves between pages; it is attached here
         // only when it has no parent, because adding a view that already has one would fail.
-        if (b4xpages._mainpage(ba)._adview.IsInitialized()) {
-            if (b4xpages._mainpage(ba)._adview.getParent() == null) {
-                _pbanner.AddView(b4xpages._mainpage(ba)._adview.getObject(), 0,
+        if (b4xpages._mainpage(ba).bannerAd.IsInitialized()) {
+            if (b4xpages._mainpage(ba).bannerAd.getParent() == null) {
+                _pbanner.AddView(b4xpages._mainpage(ba).bannerAd.getObject(), 0,
                         Common.DipToCurrent(3), Common.PerXToCurrent(100.0F, ba),
-                        b4xpages._mainpage(ba)._adheight);
+                        b4xpages._mainpage(ba).adHeight);
             }
             Common.LogImpl("656426548", "ad_load: " + BA.ObjectToString(b4xpages._mainpage(ba)._ad_load), Colors.Magenta);
             // Loads the banner only if the main page has not loaded it yet.
             if (!b4xpages._mainpage(ba)._ad_load) {
-                b4xpages._mainpage(ba)._loadbanner();
+                b4xpages._mainpage(ba)._loadbannerad();
             }
-            b4xpages._mainpage(ba)._adview.Resume();
+            b4xpages._mainpage(ba).bannerAd.Resume();
         }
         // Reset so that hiding the page without a close request keeps the labels and grid.
         _limpar_tela = false;
@@ -376,9 +370,9 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
      * it again.
      */
     public String _b4xpage_disappear() throws Exception {
-        if (b4xpages._mainpage(ba)._adview.IsInitialized()) {
-            b4xpages._mainpage(ba)._adview.Pause();
-            b4xpages._mainpage(ba)._adview.RemoveView();
+        if (b4xpages._mainpage(ba).bannerAd.IsInitialized()) {
+            b4xpages._mainpage(ba).bannerAd.Pause();
+            b4xpages._mainpage(ba).bannerAd.RemoveView();
         }
         // Labels and the grid are cleared only after a close request set _limpar_tela; merely
         // covering the page keeps them.
@@ -443,7 +437,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             Common.ToastMessageShow(BA.ObjectToCharSequence("Telegram n\u00e3o dispon\u00edvel!"), false);
         }
         // The analytics event is sent whether or not the share activity started.
-        starter._analytics.SendEvent("stkjesus_PostTelegram", Common.createMap(new Object[]{"fig", _id_stk}));
+        starter._firebaseanalytics.SendEvent("stkjesus_PostTelegram", Common.createMap(new Object[]{"fig", _id_stk}));
         return "";
     }
 
@@ -647,7 +641,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
         String err = funcoes._describeaderror(ba, errorCode);
         if (funcoes._isnetworkconnected(ba)) {
             Common.LogImpl("657344005", "mwadi2 failed code : " + err, 0);
-            starter._analytics.SendEvent("stkjesus_ad_inter_install", Common.createMap(new Object[]{"erro", errorCode}));
+            starter._firebaseanalytics.SendEvent("stkjesus_ad_inter_install", Common.createMap(new Object[]{"erro", errorCode}));
         }
         return "";
     }
@@ -709,7 +703,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             Common.ToastMessageShow(BA.ObjectToCharSequence("N\u00e3o foi poss\u00edvel compartilhar diretamente via Facebook!\nTente o bot\u00e3o Compartilhar."),
                     true);
         }
-        starter._analytics.SendEvent("stkjesus_PostFacebook", Common.createMap(new Object[]{"fig", _id_stk}));
+        starter._firebaseanalytics.SendEvent("stkjesus_PostFacebook", Common.createMap(new Object[]{"fig", _id_stk}));
         return "";
     }
 
@@ -745,7 +739,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             Common.ToastMessageShow(BA.ObjectToCharSequence("Compartilhamento direto n\u00e3o dispon\u00edvel!\nContate nosso suporte."),
                     false);
         }
-        starter._analytics.SendEvent("stkjesus_PostInstagram", Common.createMap(new Object[]{"fig", _id_stk}));
+        starter._firebaseanalytics.SendEvent("stkjesus_PostInstagram", Common.createMap(new Object[]{"fig", _id_stk}));
         return "";
     }
 
@@ -766,7 +760,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             ba.setLastException(e);
             Common.ToastMessageShow(BA.ObjectToCharSequence("Op\u00e7\u00e3o n\u00e3o dispon\u00edvel!"), false);
         }
-        starter._analytics.SendEvent("stkjesus_PostShare", Common.createMap(new Object[]{"fig", _id_stk}));
+        starter._firebaseanalytics.SendEvent("stkjesus_PostShare", Common.createMap(new Object[]{"fig", _id_stk}));
         return "";
     }
 
@@ -783,7 +777,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             Common.ToastMessageShow(BA.ObjectToCharSequence("TikTok n\u00e3o dispon\u00edvel!"), false);
         }
         // This event name uses the "stkamor_" prefix, not "stkjesus_" like the other share events.
-        starter._analytics.SendEvent("stkamor_PostTiktok", Common.createMap(new Object[]{"fig", _id_stk}));
+        starter._firebaseanalytics.SendEvent("stkamor_PostTiktok", Common.createMap(new Object[]{"fig", _id_stk}));
         return "";
     }
 
@@ -825,7 +819,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             ba.setLastException(e);
             Common.ToastMessageShow(BA.ObjectToCharSequence("Whatsapp n\u00e3o dispon\u00edvel!"), false);
         }
-        starter._analytics.SendEvent("stkjesus_PostWhatsApp", Common.createMap(new Object[]{"fig", _id_stk}));
+        starter._firebaseanalytics.SendEvent("stkjesus_PostWhatsApp", Common.createMap(new Object[]{"fig", _id_stk}));
         return "";
     }
 
@@ -1162,12 +1156,12 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
                             state = 1;
                             _in = new IntentWrapper();
                             _in.Initialize("com.whatsapp.intent.action.ENABLE_STICKER_PACK", "");
-                            _pct = BA.NumberToString(starter._defaultcounter);
+                            _pct = BA.NumberToString(starter._current_index);
                             _in.PutExtra("sticker_pack_id", _pct);
-                            starter._analytics.SendEvent("stkjesus_sticker_" + BA.NumberToString(starter._defaultcounter),
+                            starter._firebaseanalytics.SendEvent("stkjesus_sticker_" + BA.NumberToString(starter._current_index),
                                     (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
                             _in.PutExtra("sticker_pack_authority", B4AApplication.getPackageName() + ".stickercontentprovider");
-                            _in.PutExtra("sticker_pack_name", starter._messages.Get(starter._defaultcounter - 1));
+                            _in.PutExtra("sticker_pack_name", starter._messages.Get(starter._current_index - 1));
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so WhatsApp can read the
                             // provider.
                             _in.setFlags(1);
@@ -1310,7 +1304,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
                                 // The sticker id is "<pack>-<index+1>". For example, pack 2 and
                                 // grid index 4 give "2-5", which matches the asset file
                                 // 2/2-5.webp.
-                                parent._id_stk = BA.NumberToString(starter._defaultcounter) + "-"
+                                parent._id_stk = BA.NumberToString(starter._current_index) + "-"
                                         + BA.NumberToString(BA.ObjectToNumber(_z) + 1.0);
                                 continue;
                             case 22:
@@ -1324,7 +1318,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
                                 state = 27;
                                 catchState = 26;
                                 parent._ivstorycartao.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
-                                        BA.NumberToString(starter._defaultcounter) + "/" + parent._id_stk + ".webp",
+                                        BA.NumberToString(starter._current_index) + "/" + parent._id_stk + ".webp",
                                         Common.DipToCurrent(300), Common.DipToCurrent(300)).getObject());
                                 continue;
                             case 26:

@@ -13,19 +13,14 @@ public class xuiviewsutils
 	public static boolean isInitialized;
 	public static B4XViewWrapper.XUI xui;
 	public Common common = null;
-	public b4a.example.dateutils dateUtilsModule = null;
 	public main mainModule = null;
-	public historico historicoModule = null;
 	public starter starterModule = null;
 	public assinatura assinaturaModule = null;
 	public funcoes funcoesModule = null;
-	public cholidays cholidaysModule = null;
 	public firebasemessaging firebaseMessagingModule = null;
 	public msgerro msgErroModule = null;
 	public scalexy scaleXYModule = null;
 	public b4xpages b4xPagesModule = null;
-	public b4xcollections b4xCollectionsModule = null;
-	public httputils2service httpUtils2ServiceModule = null;
 
     public xuiviewsutils() {
     }

@@ -193,8 +193,9 @@ rsub.resume(ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 // the banner view moves between the pages: it comes back here when this page shows again
+// (the banner panel exists once the main screen is built)
 public String _b4xpage_appear() throws Exception{
-_showpanelbanner();
+if (_pbanner.IsInitialized()) _showpanelbanner();
 return "";
 }
 public String _b4xpage_disappear() throws Exception{

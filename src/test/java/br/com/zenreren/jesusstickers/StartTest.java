@@ -1,12 +1,17 @@
 package br.com.zenreren.jesusstickers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import anywheresoftware.b4a.BA;
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+/** Job 1: starter's globals, then StartPage online, offline and free, offline with the purchase. */
 public class StartTest extends AppTestBase {
     @Test
     public void launchReachesTheMainPageWithItsPackRows() throws Exception {
@@ -18,7 +23,35 @@ public class StartTest extends AppTestBase {
             if (value > 0) packs.add(value);
         }
         System.out.println("main page reached: " + page._clvsticker._getsize() + " rows, packs " + packs);
-        assertTrue(packs.containsAll(java.util.Arrays.asList(40, 39, 36, 1, 12)));
+        assertTrue(packs.containsAll(Arrays.asList(40, 39, 36, 1, 12)));
         assertEquals(packs.size(), page._clvcartoes._getsize());
+        // starter's globals
+        assertEquals(40, starter._messages.getSize());
+        assertEquals("4 KB,9", starter._pagelist.Get(0));
+        assertTrue(starter._keyvaluestore.IsInitialized());
+        assertFalse(starter._fl_v);
+        assertEquals(0, starter._purchaseflag);
+        assertEquals(Arrays.asList("general"), firebasemessaging._topics.getObject());
+    }
+
+    @Test
+    public void offlineAndFreeShowsTheNoticeThenTheAppEnds() throws Exception {
+        setOnline(false);
+        main activity = start();
+        assertEquals(0, mainPage()._clvsticker._getsize());
+        assertEquals("Sem Internet", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineWithThePurchaseBuildsTheMainScreen() throws Exception {
+        setOnline(false);
+        org.robolectric.Robolectric.buildService(starter.class).create();
+        starter._fl_v = true;
+        controller = org.robolectric.Robolectric.buildActivity(main.class).setup();
+        idle();
+        assertFalse(controller.get().isFinishing());
+        assertTrue(mainPage()._clvsticker._getsize() > 20);
     }
 }

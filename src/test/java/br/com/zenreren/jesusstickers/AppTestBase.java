@@ -32,6 +32,8 @@ public abstract class AppTestBase {
         BA.currentActivity = null;
         FirebaseAnalyticsWrapper.events.clear();
         BillingClientWrapper.clearTestData();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5a1e7c0de1d2b3f4");
     }
 
     protected main start() {

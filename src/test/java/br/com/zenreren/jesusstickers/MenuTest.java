@@ -1,0 +1,119 @@
+package br.com.zenreren.jesusstickers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+import android.widget.ImageView;
+import b4a.example3.customlistview;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 6: the drawer menu from the action bar's button, its items and what each one does. */
+public class MenuTest extends AppTestBase {
+    private static List<Object> values(customlistview clv) {
+        ArrayList<Object> l = new ArrayList<>();
+        for (int i = 0; i < clv._getsize(); i++) l.add(clv._getvalue(i));
+        return l;
+    }
+
+    private static Object icon(b4xmainpage page) {
+        return ((BitmapDrawable) ((ImageView) page.actionBarButton.getObject()).getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void menuButtonTogglesTheDrawerAndTheMenuHidesRemoveAdsOncePurchased() throws Exception {
+        start();
+        b4xmainpage page = mainPage();
+        assertEquals(Arrays.asList(201, 302, 8, 10, 12, 14, 20, 16, 18, 100), values(page._clvmenu));
+        Object menuIcon = icon(page);
+        page.actionBarButton.getObject().performClick();
+        idle();
+        assertTrue(page._drawer._getisopen());
+        Object closeIcon = icon(page);
+        assertNotSame(menuIcon, closeIcon);
+        page.actionBarButton.getObject().performClick();
+        idle();
+        assertFalse(page._drawer._getisopen());
+
+        newProcess();
+        org.robolectric.Robolectric.buildService(starter.class).create();
+        starter._fl_v = true;
+        starter._purchaseflag = 1;
+        controller = org.robolectric.Robolectric.buildActivity(main.class).setup();
+        idle();
+        assertEquals(Arrays.asList(302, 8, 10, 12, 14, 20, 16, 18, 100), values(mainPage()._clvmenu));
+    }
+
+    private static Intent pick(b4xmainpage page, int value) throws Exception {
+        page.actionBarButton.getObject().performClick();
+        idle();
+        page._clvmenu._getrawlistitem(values(page._clvmenu).indexOf(value)).Panel.getObject().performClick();
+        idle();
+        assertFalse(page._drawer._getisopen());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Intent chosen(Intent chooser) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    private static String dialogTitle() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
+    }
+
+    @Test
+    public void eachItemLeadsToItsIntentDialogOrPage() throws Exception {
+        main activity = start();
+        b4xmainpage page = mainPage();
+        assertEquals(assinatura.class.getName(), pick(page, 201).getComponent().getClassName());
+
+        assertEquals(null, pick(page, 8));
+        assertEquals("Informações Técnicas", dialogTitle());
+        String info = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        assertTrue(info, info.contains(Build.MODEL) && info.contains(Build.MANUFACTURER));
+        starter._intglogcat.Append("captured line");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent mail = chosen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.startsWith(info) && body.contains("captured line"));
+
+        mail = chosen(pick(page, 10));
+        assertEquals("mailto:", mail.getDataString());
+
+        assertEquals(null, pick(page, 12));
+        assertEquals("Créditos", dialogTitle());
+        assertEquals(null, pick(page, 14));
+        assertEquals("Sobre", dialogTitle());
+
+        assertEquals(null, pick(page, 20));
+        assertEquals("Política de Privacidade", dialogTitle());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent policy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(policy.getDataString().startsWith("https://"));
+
+        assertEquals("market://details?id=br.com.zenreren.jesusstickers", pick(page, 16).getDataString());
+        Intent share = chosen(pick(page, 18));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("br.com.zenreren.jesusstickers"));
+
+        assertEquals(null, pick(page, 302));
+        assertTrue(b4xpages._vvvvvvvvvvv2(null).top() instanceof pageabertura);
+
+        Intent restart = pick(page, 100);
+        assertEquals(main.class.getName(), restart.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -2,15 +2,17 @@ package br.com.zenreren.jesusstickers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.widget.ImageView;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
 import b4a.example3.customlistview;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,8 +29,10 @@ public class MenuTest extends AppTestBase {
         return l;
     }
 
-    private static Object icon(b4xmainpage page) {
-        return ((BitmapDrawable) ((ImageView) page.actionBarButton.getObject()).getDrawable()).getBitmap();
+    /** The action bar button shows this asset. */
+    private static boolean shows(b4xmainpage page, String asset) {
+        Bitmap shown = ((BitmapDrawable) ((ImageView) page.actionBarButton.getObject()).getDrawable()).getBitmap();
+        return shown.sameAs(Common.LoadBitmap(File.getDirAssets(), asset).getObject());
     }
 
     @Test
@@ -36,15 +40,15 @@ public class MenuTest extends AppTestBase {
         start();
         b4xmainpage page = mainPage();
         assertEquals(Arrays.asList(201, 302, 8, 10, 12, 14, 20, 16, 18, 100), values(page._clvmenu));
-        Object menuIcon = icon(page);
+        assertTrue(shows(page, "ic_menu_white_24dp.png") && !shows(page, "ic_close_white_24dp.png"));
         page.actionBarButton.getObject().performClick();
         idle();
         assertTrue(page._drawer._getisopen());
-        Object closeIcon = icon(page);
-        assertNotSame(menuIcon, closeIcon);
+        assertTrue(shows(page, "ic_close_white_24dp.png") && !shows(page, "ic_menu_white_24dp.png"));
         page.actionBarButton.getObject().performClick();
         idle();
         assertFalse(page._drawer._getisopen());
+        assertTrue(shows(page, "ic_menu_white_24dp.png"));
 
         newProcess();
         org.robolectric.Robolectric.buildService(starter.class).create();
@@ -115,5 +119,8 @@ public class MenuTest extends AppTestBase {
         Intent restart = pick(page, 100);
         assertEquals(main.class.getName(), restart.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        controller = org.robolectric.Robolectric.buildActivity(main.class, restart).setup();
+        idle();
+        assertTrue(mainPage() != page && mainPage()._clvsticker._getsize() > 20);
     }
 }

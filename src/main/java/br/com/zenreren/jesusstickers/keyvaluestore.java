@@ -59,8 +59,4 @@ out.writeObject(_values);
 }
 return "";
 }
-
-public Object _get(String _key) throws Exception {
-return _values.get(_key);
-}
 }

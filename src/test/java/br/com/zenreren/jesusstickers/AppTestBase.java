@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Starts the app as the phone does: the starter service, then the launcher activity main. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final Thread.UncaughtExceptionHandler SYSTEM_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
     protected ActivityController<main> controller;
 
     /** Robolectric keeps static fields between tests: each test starts a new process, as the phone would. */
@@ -32,6 +33,8 @@ public abstract class AppTestBase {
         BA.currentActivity = null;
         FirebaseAnalyticsWrapper.events.clear();
         BillingClientWrapper.clearTestData();
+        // each starter process installs its crash handler (ServiceHelper.init) over the one before
+        Thread.setDefaultUncaughtExceptionHandler(SYSTEM_HANDLER);
     }
 
     protected main start() {

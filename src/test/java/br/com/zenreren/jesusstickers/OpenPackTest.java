@@ -3,12 +3,15 @@ package br.com.zenreren.jesusstickers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import anywheresoftware.b4a.BA;
 import ferdari.stickerComm.StickerCommander;
 import java.io.File;
+import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,11 +27,16 @@ public class OpenPackTest extends AppTestBase {
                 ViewGroup holder = (ViewGroup) page._clvsticker._getrawlistitem(i).Panel.getObject();
                 View pstickers = ((ViewGroup) ((ViewGroup) holder.getChildAt(0)).getChildAt(0)).getChildAt(0);
                 assertTrue(pstickers.performClick());
-                idle();
+                settle();
                 return;
             }
         }
         throw new AssertionError("no row for pack " + pack);
+    }
+
+    /** Lets the page fill: the grid pauses 20 ms after each sticker. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     static pagesticker2 stickerPage() throws Exception {
@@ -72,7 +80,7 @@ public class OpenPackTest extends AppTestBase {
             int row = (int) BA.ObjectToNumber(main._clvcartoes._getvalue(k));
             if ((int) BA.ObjectToNumber(main._clvsticker._getvalue(row)) == 1) main._clvcartoes._getrawlistitem(k).Panel.getObject().performClick();
         }
-        idle();
+        settle();
         assertEquals(2, starter._exibe_ad);
         assertPackPage(1, count1);
         controller.get().onBackPressed();
@@ -80,7 +88,7 @@ public class OpenPackTest extends AppTestBase {
         // "VER PACOTE" opens the pack of the figure of the day
         int day = Integer.parseInt(main.counterText.split("/")[0]);
         assertTrue(main._lbdia1.getObject().performClick());
-        idle();
+        settle();
         assertPackPage(day, Integer.parseInt(BA.ObjectToString(starter._pagelist.Get(day - 1)).split(",")[1]));
     }
 

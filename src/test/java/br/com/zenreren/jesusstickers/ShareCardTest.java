@@ -86,10 +86,11 @@ public class ShareCardTest extends AppTestBase {
             assertArrayEquals(written, in.readAllBytes());
         }
         assertEquals("image/jpeg", RuntimeEnvironment.getApplication().getContentResolver().getType(uri));
-        // Telegram is not installed
-        page._btntelegram.getObject().performClick();
+        // Facebook is not installed: its fixed component is tried, then the toast
+        page._btnface.getObject().performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals("Telegram n\u00e3o dispon\u00edvel!", ShadowToast.getTextOfLatestToast());
+        assertEquals("N\u00e3o foi poss\u00edvel compartilhar diretamente via Facebook!\nTente o bot\u00e3o Compartilhar.",
+                ShadowToast.getTextOfLatestToast());
     }
 
     static IntentFilter filter() throws Exception {

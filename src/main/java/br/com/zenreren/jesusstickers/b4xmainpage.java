@@ -53,12 +53,19 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public PanelWrapper _pnlavaliacao = null;
 	public LabelWrapper _lbavaliar = null;
 	public PanelWrapper _pbanner = null;
+    /**
+     * Rows that belong to a pack store that pack's number as their value. Dialog, banner, layout,
+     * separator, ad and notice rows store -1.
+     */
     public customlistview _clvsticker = null;
     public customlistview _clvmenu = null;
     public String _txt_info = "";
     public ConcreteViewWrapper actionBarButton = null;
     public IntentWrapper intent = null;
     public AdViewWrapper bannerAd = null;
+    /**
+     * Set from adSize.Height, then forced to 0 when starterModule._fl_v is true.
+     */
     public int adHeight = 0;
     public AdViewWrapper.InterstitialAdWrapper interstitialAd = null;
     public Common __c = null;

@@ -1968,7 +1968,7 @@ if (true) break;
 case 7:
 this.state = 18;
 // If _fl_v on the starter is set, the purchase is treated as already done and only a notice is
-// shown; _removeads is never called in that case.
+// shown; _rmv is never called in that case.
 if (parent.starterModule._fl_v) { 
 this.state = 9;
 }else {
@@ -1986,7 +1986,7 @@ if (true) break;
 
 case 12:
 this.state = 17;
-// From here until catchState goes back to 0, an exception thrown by _removeads is caught by the
+// From here until catchState goes back to 0, an exception thrown by _rmv is caught by the
 // loop's handler and resumes at state 16 instead of escaping resume.
 this.catchState = 16;
 this.state = 14;
@@ -2757,7 +2757,7 @@ ba.setLastException(e);
                                 _ad_id = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
                                 continue;
                             // Arms the handler at state 24 before the load starts, so a failure
-                            // inside _load_native_ad is logged and the routine ends at 25 without
+                            // inside _loadnativead is logged and the routine ends at 25 without
                             // the exception propagating.
                             case 12:
                                 state = 25;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.provider.Settings;
 import anywheresoftware.b4a.objects.BillingClientWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import org.junit.Test;
@@ -22,7 +21,6 @@ public class PurchaseTest extends AppTestBase {
 
     /** Opens assinatura from the menu as the user does. */
     private assinatura openAssinatura() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "d1");
         start();
         b4xmainpage page = mainPage();
         page.actionBarButton.getObject().performClick();
@@ -104,7 +102,6 @@ public class PurchaseTest extends AppTestBase {
 
     @Test
     public void confirmaCompraSetsTheFlagsWritesTheMarkerAndHidesTheBanner() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "d1");
         start();
         b4xmainpage page = mainPage();
         assertTrue(page._pbanner.getVisible());
@@ -112,8 +109,8 @@ public class PurchaseTest extends AppTestBase {
         assertTrue(starter._fl_v);
         assertEquals(1, starter._purchaseflag);
         assertFalse(page._pbanner.getVisible());
-        assertEquals("1", new String(java.nio.file.Files.readAllBytes(new java.io.File(File.getDirInternal(), "d1").toPath())).trim());
+        assertEquals("1", new String(java.nio.file.Files.readAllBytes(new java.io.File(File.getDirInternal(), starter._deviceid).toPath())).trim());
         page._purchased_noads(false);
-        assertFalse(File.Exists(File.getDirInternal(), "d1"));
+        assertFalse(File.Exists(File.getDirInternal(), starter._deviceid));
     }
 }

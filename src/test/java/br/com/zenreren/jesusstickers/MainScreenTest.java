@@ -1,7 +1,6 @@
 package br.com.zenreren.jesusstickers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.streams.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -91,25 +89,12 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void christmasAddsItsPackAndPromotionAndThePurchaseDropsTheBanner() throws Exception {
+    public void christmasAddsItsPackAndPromotion() throws Exception {
         setDate(2026, 12, 20);
-        Robolectric_startPurchased();
+        start();
         b4xmainpage page = mainPage();
-        ArrayList<Integer> values = rowValues(page);
-        // purchased: no banner row in the list
-        assertEquals(Arrays.asList(-1, -1, 17, -1, 40), values.subList(0, 5));
+        assertEquals(Arrays.asList(-1, -1, -1, 17, -1, 40), rowValues(page).subList(0, 6));
         assertTrue(page._lbtxtanuncio.getText().contains("Natal e Ano Novo"));
-        assertFalse(page._pbanner.getVisible());
-        assertEquals(Common.PerYToCurrent(100, main.processBA) - (page._pnlab.getHeight() + Common.DipToCurrent(1)),
-                page._clvsticker._asview().getHeight());
-    }
-
-    void Robolectric_startPurchased() throws Exception {
-        org.robolectric.Robolectric.buildService(starter.class).create();
-        starter._fl_v = true;
-        java.nio.file.Files.write(new java.io.File(File.getDirInternal(), starter._deviceid).toPath(), new byte[]{49});
-        controller = org.robolectric.Robolectric.buildActivity(main.class).setup();
-        idle();
     }
 
     @Test

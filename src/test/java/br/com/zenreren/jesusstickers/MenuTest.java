@@ -36,7 +36,7 @@ public class MenuTest extends AppTestBase {
     }
 
     @Test
-    public void menuButtonTogglesTheDrawerAndTheMenuHidesRemoveAdsOncePurchased() throws Exception {
+    public void menuButtonTogglesTheDrawerAndTheMenuOffersRemoveAds() throws Exception {
         start();
         b4xmainpage page = mainPage();
         assertEquals(Arrays.asList(201, 302, 8, 10, 12, 14, 20, 16, 18, 100), values(page._clvmenu));
@@ -50,13 +50,6 @@ public class MenuTest extends AppTestBase {
         assertFalse(page._drawer._getisopen());
         assertTrue(shows(page, "ic_menu_white_24dp.png"));
 
-        newProcess();
-        org.robolectric.Robolectric.buildService(starter.class).create();
-        starter._fl_v = true;
-        starter._purchaseflag = 1;
-        controller = org.robolectric.Robolectric.buildActivity(main.class).setup();
-        idle();
-        assertEquals(Arrays.asList(302, 8, 10, 12, 14, 20, 16, 18, 100), values(mainPage()._clvmenu));
     }
 
     private static Intent pick(b4xmainpage page, int value) throws Exception {

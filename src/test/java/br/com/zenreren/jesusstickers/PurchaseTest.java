@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: assinatura, the purchase terms, the billing flow through the stand-in, restore, ConfirmaCompra. */
+/** Job 7: assinatura, the purchase terms, the billing flow through the stand-in, restore; an unverifiable purchase is refused. */
 public class PurchaseTest extends AppTestBase {
     private static final String PURCHASE = "{\"productId\":\"\",\"purchaseToken\":\"t1\",\"purchaseState\":1,\"orderId\":\"o1\"}";
 
@@ -88,29 +88,9 @@ public class PurchaseTest extends AppTestBase {
         assertFalse(starter._fl_v);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("REINICIE"));
 
-        starter._fl_v = true;
-        tap(a, 1);
-        answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Compra já efetuada!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-
-        starter._fl_v = false;
         setOnline(false);
         tap(a, 1);
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Conexão de dados/wi-fi não disponível!", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void confirmaCompraSetsTheFlagsWritesTheMarkerAndHidesTheBanner() throws Exception {
-        start();
-        b4xmainpage page = mainPage();
-        assertTrue(page._pbanner.getVisible());
-        anywheresoftware.b4a.keywords.Common.CallSubNew(starter.processBA, main.getObject(), "ConfirmaCompra");
-        assertTrue(starter._fl_v);
-        assertEquals(1, starter._purchaseflag);
-        assertFalse(page._pbanner.getVisible());
-        assertEquals("1", new String(java.nio.file.Files.readAllBytes(new java.io.File(File.getDirInternal(), starter._deviceid).toPath())).trim());
-        page._purchased_noads(false);
-        assertFalse(File.Exists(File.getDirInternal(), starter._deviceid));
     }
 }

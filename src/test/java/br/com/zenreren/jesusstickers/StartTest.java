@@ -11,7 +11,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: starter's globals, then StartPage online, offline and free, offline with the purchase. */
+/** Job 1: starter's globals, then StartPage online, and offline and free. */
 public class StartTest extends AppTestBase {
     @Test
     public void launchReachesTheMainPageWithItsPackRows() throws Exception {
@@ -42,16 +42,5 @@ public class StartTest extends AppTestBase {
         assertEquals("Sem Internet", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void offlineWithThePurchaseBuildsTheMainScreen() throws Exception {
-        setOnline(false);
-        org.robolectric.Robolectric.buildService(starter.class).create();
-        starter._fl_v = true;
-        controller = org.robolectric.Robolectric.buildActivity(main.class).setup();
-        idle();
-        assertFalse(controller.get().isFinishing());
-        assertTrue(mainPage()._clvsticker._getsize() > 20);
     }
 }

@@ -776,8 +776,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
             ba.setLastException(e);
             Common.ToastMessageShow(BA.ObjectToCharSequence("TikTok n\u00e3o dispon\u00edvel!"), false);
         }
-        // This event name uses the "stkamor_" prefix, not "stkjesus_" like the other share events.
-        starter._firebaseanalytics.SendEvent("stkamor_PostTiktok", Common.createMap(new Object[]{"fig", _id_stk}));
+        starter._firebaseanalytics.SendEvent("stkjesus_PostTiktok", Common.createMap(new Object[]{"fig", _id_stk}));
         return "";
     }
 

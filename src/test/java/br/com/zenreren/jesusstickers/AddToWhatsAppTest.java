@@ -34,7 +34,7 @@ public class AddToWhatsAppTest extends AppTestBase {
         gb.packageName = "com.gbwhatsapp";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gb);
         main activity = start();
-        OpenPackTest.tapPackRow(40);
+        OpenPackTest.tapPackRow(2);
         pagesticker2 page = OpenPackTest.stickerPage();
         page._btnwhatsstk.getObject().performClick();
         assertEquals("GBWhatsApp", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
@@ -42,9 +42,9 @@ public class AddToWhatsAppTest extends AppTestBase {
         ShadowActivity.IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
         Intent in = sent.intent;
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", in.getAction());
-        assertEquals("40", in.getStringExtra("sticker_pack_id"));
+        assertEquals("2", in.getStringExtra("sticker_pack_id"));
         assertEquals(AUTHORITY, in.getStringExtra("sticker_pack_authority"));
-        assertEquals(starter._messages.Get(39), in.getStringExtra("sticker_pack_name"));
+        assertEquals("Bom Dia", in.getStringExtra("sticker_pack_name"));
         // the page waits for the result, then closes
         assertSame(page, OpenPackTest.stickerPage());
         shadowOf(activity).receiveResult(in, Activity.RESULT_OK, new Intent().putExtra("validation_error", "x"));

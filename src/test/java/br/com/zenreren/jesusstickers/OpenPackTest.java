@@ -65,7 +65,8 @@ public class OpenPackTest extends AppTestBase {
     public void openTwoPacksInTurn() throws Exception {
         start();
         int count40 = Integer.parseInt(BA.ObjectToString(starter._pagelist.Get(39)).split(",")[1]);
-        int count1 = Integer.parseInt(BA.ObjectToString(starter._pagelist.Get(0)).split(",")[1]);
+        int count24 = Integer.parseInt(BA.ObjectToString(starter._pagelist.Get(23)).split(",")[1]);
+        assertTrue(MainScreenTest.rowText(mainPage(), MainScreenTest.rowValues(mainPage()).indexOf(24)).startsWith("Ora\u00e7\u00e3o|"));
         tapPackRow(40);
         assertEquals(40, starter._current_index);
         assertEquals(1, starter._exibe_ad);
@@ -78,11 +79,12 @@ public class OpenPackTest extends AppTestBase {
         b4xmainpage main = mainPage();
         for (int k = 0; k < main._clvcartoes._getsize(); k++) {
             int row = (int) BA.ObjectToNumber(main._clvcartoes._getvalue(k));
-            if ((int) BA.ObjectToNumber(main._clvsticker._getvalue(row)) == 1) main._clvcartoes._getrawlistitem(k).Panel.getObject().performClick();
+            if ((int) BA.ObjectToNumber(main._clvsticker._getvalue(row)) == 24) main._clvcartoes._getrawlistitem(k).Panel.getObject().performClick();
         }
         settle();
         assertEquals(2, starter._exibe_ad);
-        assertPackPage(1, count1);
+        assertPackPage(24, count24);
+        assertEquals("Ora\u00e7\u00e3o", stickerPage()._lbtipo2.getText());
         controller.get().onBackPressed();
         idle();
         // "VER PACOTE" opens the pack of the figure of the day

@@ -14,6 +14,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -91,6 +92,8 @@ public class ShareCardTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("N\u00e3o foi poss\u00edvel compartilhar diretamente via Facebook!\nTente o bot\u00e3o Compartilhar.",
                 ShadowToast.getTextOfLatestToast());
+        page._btntiktok.getObject().performClick();
+        assertEquals("stkjesus_PostTiktok", FirebaseAnalyticsWrapper.events.get(FirebaseAnalyticsWrapper.events.size() - 1).name);
     }
 
     static IntentFilter filter() throws Exception {

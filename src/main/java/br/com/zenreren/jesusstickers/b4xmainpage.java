@@ -192,6 +192,8 @@ pageabertura _pageabertura = new pageabertura();
 _pageabertura._initialize(ba);
 b4xpages._addpage(ba,"Page_Abertura",_pageabertura);
 startPage();
+// the onboarding shows on top until it has been seen (pageabertura stores show_onboard)
+if (!starter._keyvaluestore._containskey("show_onboard")) b4xpages._vvvvvvvvvvvv2(ba,"Page_Abertura");
 return "";
 }
 public Common.ResumableSubWrapper _b4xpage_closerequest() throws Exception{

@@ -51,6 +51,10 @@ _values = (HashMap<String, Object>) in.readObject();
 return "";
 }
 
+public boolean _containskey(String _key) throws Exception {
+return _values.containsKey(_key);
+}
+
 public String _put(String _key, Object _value) throws Exception {
 _values.put(_key, _value);
 _file.getParentFile().mkdirs();

@@ -39,8 +39,10 @@ public abstract class AppTestBase {
         Thread.setDefaultUncaughtExceptionHandler(SYSTEM_HANDLER);
     }
 
-    protected main start() {
+    /** Starts as a returning user, who has seen the onboarding. */
+    protected main start() throws Exception {
         Robolectric.buildService(starter.class).create();
+        starter._keyvaluestore._put("show_onboard", true);
         controller = Robolectric.buildActivity(main.class).setup();
         idle();
         return controller.get();

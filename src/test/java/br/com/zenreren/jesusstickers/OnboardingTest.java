@@ -13,11 +13,12 @@ import android.content.pm.PackageManager;
 import android.widget.TextView;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the onboarding page from the menu's Informativo, Back through its slides, the notification permission. */
+/** Job 10: the onboarding page on the first launch and from the menu's Informativo, Back through its slides, the notification permission. */
 public class OnboardingTest extends AppTestBase {
     private static final String POST = "android.permission.POST_NOTIFICATIONS";
 
@@ -34,8 +35,22 @@ public class OnboardingTest extends AppTestBase {
     }
 
     @Test
+    public void aFirstLaunchShowsTheOnboardingAndTheNextOneTheMainPage() throws Exception {
+        for (int launch = 1; launch <= 2; launch++) {
+            newProcess();
+            Robolectric.buildService(starter.class).create();
+            controller = Robolectric.buildActivity(main.class).setup();
+            idle();
+            Object top = b4xpages._vvvvvvvvvvv2(null).top();
+            if (launch == 2) assertSame(mainPage(), top);
+            else ((pageabertura) top)._rootview.GetView(1).getObject().performClick(); // its close button
+        }
+    }
+
+    @Test
     public void informativoShowsTheThreeSlidesAndBackWalksThemToTheClose() throws Exception {
         main activity = start();
+        starter._keyvaluestore._put("show_onboard", false); // so that the close is seen to store it
         pageabertura page = open();
         asslidingonboarding slides = page._asslidingonboarding1;
         assertEquals(3, slides._getpages()._getsize());
@@ -56,7 +71,7 @@ public class OnboardingTest extends AppTestBase {
             assertTrue(slides._getpage(expected).getVisible());
             assertSame(page, b4xpages._vvvvvvvvvvv2(null).top());
         }
-        assertEquals(null, stored("show_onboard"));
+        assertEquals(false, stored("show_onboard"));
         activity.onBackPressed();
         idle();
         assertSame(mainPage(), b4xpages._vvvvvvvvvvv2(null).top());

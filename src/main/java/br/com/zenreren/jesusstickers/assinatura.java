@@ -62,11 +62,6 @@ cs.Initialize().Bold().Size(22).Append("Remover Anúncios").Pop().Pop().Append("
 .Append("Use o Figurinhas de Jesus sem anúncios, com um pagamento único.").PopAll();
 _lbinfo.setText(cs.getObject());
 b4xmainpage page = b4xpages._mainpage(mostCurrent.activityBA);
-if (page == null) {
-// opened without the app's main screen: nothing to buy from here
-mostCurrent.finish();
-return "";
-}
 // the price arrives in a dialog when the product query answers
 Common.ProgressDialogShow(mostCurrent.activityBA, "Consultando o valor...");
 page._getinventoryinformation();

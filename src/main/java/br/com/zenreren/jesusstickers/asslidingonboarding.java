@@ -10,14 +10,13 @@ import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
-import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
 // Sliding onboarding custom view: full-size pages shown one at a time over a bottom bar with a page indicator and next/submit
-// buttons, and a skip (or close) button; raises <event>_PageChange, _SkipButtonClicked and _GetStartedButtonClick.
+// buttons, and a close button; raises <event>_PageChange, _SkipButtonClicked and _GetStartedButtonClick.
 public class asslidingonboarding extends B4AClass.ImplB4AClass implements BA.SubDelegator {
 private static HashMap<String, Method> htSubs;
 public Common __c = null;
@@ -31,9 +30,7 @@ public B4XViewWrapper _next = null;
 public B4XViewWrapper _submit = null;
 public B4XViewWrapper _skip = null;
 public b4xorderedmap _pages = null;
-public List _buttontexts = null;
 public int _current = 0;
-public int _skipmode = 0;
 public String _nexttext = "";
 public String _skiptext = "";
 public int _mwidth = 0;
@@ -65,11 +62,9 @@ _mcallback = new Object();
 _meventname = "";
 _mbase = new B4XViewWrapper();
 _pages = new b4xorderedmap();
-_buttontexts = new List();
 _current = 0;
-_skipmode = 0;
 _nexttext = "Próximo";
-_skiptext = "Pular";
+_skiptext = "Fechar";
 return "";
 }
 
@@ -78,7 +73,6 @@ innerInitialize(_ba);
 _mcallback = _callback;
 _meventname = _eventname;
 _pages._initialize(ba);
-_buttontexts.Initialize();
 return "";
 }
 
@@ -145,32 +139,15 @@ _mheight = _h;
 return "";
 }
 
-// Title, text and background colour (0: none) go under the image; _buttontext, when not empty, replaces the next text on this page.
+// A page with the image; the title, text, colour and button text that the caller passes are not shown.
 public String _addpage(String _title, String _text, int _color, B4XViewWrapper _image, String _buttontext) throws Exception {
 _checksize();
 B4XViewWrapper _page = B4XViewWrapper.XUI.CreatePanel(ba, "");
-if (_color != 0) {
-_page.setColor(_color);
-}
 _pagespanel.AddView((View) _page.getObject(), 0, 0, _mwidth, _mheight);
-int _y = 0;
 if (_image.IsInitialized()) {
 _page.AddView((View) _image.getObject(), _image.getLeft(), _image.getTop(), _image.getWidth(), _image.getHeight());
-_y = _image.getTop() + _image.getHeight();
-}
-if (_title.length() > 0) {
-B4XViewWrapper _t = _createlabel("", 22);
-_t.setText(BA.ObjectToCharSequence(_title));
-_page.AddView((View) _t.getObject(), 0, _y + Common.DipToCurrent(10), _mwidth, Common.DipToCurrent(40));
-_y = _y + Common.DipToCurrent(50);
-}
-if (_text.length() > 0) {
-B4XViewWrapper _d = _createlabel("", 16);
-_d.setText(BA.ObjectToCharSequence(_text));
-_page.AddView((View) _d.getObject(), Common.DipToCurrent(20), _y, _mwidth - Common.DipToCurrent(40), Math.max(0, _mheight - _y - Common.DipToCurrent(60)));
 }
 _pages._put(_pages._getsize(), _page);
-_buttontexts.Add(_buttontext);
 _updateview();
 return "";
 }
@@ -212,8 +189,7 @@ _indicator.setText(BA.ObjectToCharSequence(_dots.toString()));
 boolean _last = _n > 0 && _current == _n - 1;
 _next.setVisible(!_last);
 _submit.setVisible(_last);
-String _t = (_current < _buttontexts.getSize()) ? BA.ObjectToString(_buttontexts.Get(_current)) : "";
-_next.setText(BA.ObjectToCharSequence(_t.length() > 0 ? _t : _nexttext));
+_next.setText(BA.ObjectToCharSequence(_nexttext));
 return "";
 }
 
@@ -247,11 +223,8 @@ public int _skipbuttonmode_close() throws Exception {
 return 1;
 }
 
-// Mode 0 (skip) jumps to the last page; close ends the onboarding like the submit button.
+// Close is the only mode: the skip button ends the onboarding like the submit button.
 public String _setskipbuttonmode(int _mode) throws Exception {
-_skipmode = _mode;
-_skiptext = (_mode == _skipbuttonmode_close()) ? "Fechar" : "Pular";
-_skip.setText(BA.ObjectToCharSequence(_skiptext));
 return "";
 }
 
@@ -273,11 +246,7 @@ return "";
 
 public String _skip_click() throws Exception {
 Common.CallSubNew2(ba, _mcallback, _meventname + "_SkipButtonClicked", _skiptext);
-if (_skipmode == _skipbuttonmode_close()) {
 _submit_click();
-} else {
-_setcurrentpage(_pages._getsize() - 1);
-}
 return "";
 }
 }

@@ -22,7 +22,7 @@ private static b4xpagesmanager _manager = null;
 
 /** The pages manager of the running main activity. */
 public static class b4xpagesmanager {
-// Set by the main page: log the page events, and the page transition (fade-in) length in ms.
+// Set by the main page: log the page events, and the page transition length in ms (always 0: no transition).
 public boolean _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = false;
 public int _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = 0;
 public BA ba;
@@ -74,12 +74,6 @@ raise(page, "b4xpage_created", root);
 View v = (View) root.getObject();
 v.setVisibility(View.VISIBLE);
 v.bringToFront();
-}
-int duration = _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1;
-if (duration > 0) {
-View v = (View) root.getObject();
-v.setAlpha(0);
-v.animate().alpha(1).setDuration(duration);
 }
 raise(page, "b4xpage_appear");
 }

@@ -32,7 +32,6 @@ public List _buttons = null;
 public List _eventsubs = null;
 public int _height = 0;
 public int _leftused = 0;
-public int _rightused = 0;
 
 	private void innerInitialize(BA ba) throws Exception {
 		if (this.ba == null) {
@@ -64,11 +63,10 @@ _buttons = new List();
 _eventsubs = new List();
 _height = 0;
 _leftused = 0;
-_rightused = 0;
 return "";
 }
 
-// The bar spans the parent's width at its top; _elevation lifts it over the views below, _centertitle centres the title.
+// The bar spans the parent's width at its top; _elevation lifts it over the views below.
 public String _initialize(BA _ba, PanelWrapper _parent, boolean _hastitle, boolean _elevation, int _barheight, boolean _centertitle, Object _callback) throws Exception {
 innerInitialize(_ba);
 _mcallback = _callback;
@@ -82,7 +80,7 @@ if (_elevation) {
 }
 if (_hastitle) {
 _titlelabel.Initialize(ba, "");
-_titlelabel.setGravity(Gravity.CENTER_VERTICAL + (_centertitle ? Gravity.CENTER_HORIZONTAL : Gravity.LEFT));
+_titlelabel.setGravity(Gravity.CENTER_VERTICAL + Gravity.LEFT);
 _barpanel.AddView((View) _titlelabel.getObject(), 0, 0, _parent.getWidth(), _barheight);
 }
 return "";
@@ -102,38 +100,24 @@ public ConcreteViewWrapper _gethomebutton() throws Exception {
 return _homebutton;
 }
 
-// Adds a button of _width pixels (0: square, as high as the bar) on the left (_side 1) or right side: the icon inset by _padding dip,
-// or _text when there is no icon. A click raises _eventsub on the callback with (this bar, the button).
+// Adds a button of _width pixels (0: square, as high as the bar) after the left-side ones: the icon inset by _padding dip.
+// A click raises _eventsub on the callback with (this bar, the button).
 public ConcreteViewWrapper _addmenuitem2(Bitmap _icon, String _text, byte _padding, short _side, String _eventsub, String _tag, int _width) throws Exception {
 ConcreteViewWrapper _btn = new ConcreteViewWrapper();
-if (_icon != null) {
 ImageViewWrapper _iv = new ImageViewWrapper();
 _iv.Initialize(ba, "button");
 _iv.setBitmap(_icon);
 ((ImageView) _iv.getObject()).setScaleType(ImageView.ScaleType.FIT_CENTER);
 _btn = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _iv.getObject());
-} else {
-LabelWrapper _lbl = new LabelWrapper();
-_lbl.Initialize(ba, "button");
-_lbl.setText(BA.ObjectToCharSequence(_text));
-_lbl.setGravity(Gravity.CENTER);
-_btn = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _lbl.getObject());
-}
 View _v = (View) _btn.getObject();
 int _p = Common.DipToCurrent(_padding);
 _v.setPadding(_p, _p, _p, _p);
 _v.setTag(_tag);
 int _w = (_width > 0) ? _width : _height;
-int _left = 0;
-if (_side == 1) {
-_left = _leftused;
+int _left = _leftused;
 _leftused = _leftused + _w;
 if (_homebutton.IsInitialized() == false) {
 _homebutton = _btn;
-}
-} else {
-_rightused = _rightused + _w;
-_left = _barpanel.getWidth() - _rightused;
 }
 _barpanel.AddView(_v, _left, 0, _w, _height);
 _buttons.Add(_v);

@@ -11,7 +11,6 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
-import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
@@ -31,8 +30,6 @@ public List _values = null;
 public int _columns = 0;
 public int _spacing = 0;
 public int _cellsize = 0;
-public int _textsize = 0;
-public int _textcolor = 0;
 public int _cellcolor = 0;
 public int _cornerradius = 0;
 public boolean _animate = false;
@@ -67,15 +64,13 @@ _values = new List();
 return "";
 }
 
-// Fills _parent with the scroll view; cells are (width - spacings) / columns wide, with _textsize/_textcolor for their captions,
+// Fills _parent with the scroll view; cells are (width - spacings) / columns wide, with
 // _cellcolor backgrounds with _cornerradius corners, and a fade-in when _animate.
 public String _initialize(BA _ba, Object _callback, PanelWrapper _parent, int _cols, int _space, int _tsize, int _tcolor, int _ccolor, int _radius, boolean _anim) throws Exception {
 innerInitialize(_ba);
 _mcallback = _callback;
 _columns = Math.max(1, _cols);
 _spacing = _space;
-_textsize = _tsize;
-_textcolor = _tcolor;
 _cellcolor = _ccolor;
 _cornerradius = _radius;
 _animate = _anim;
@@ -89,7 +84,7 @@ _parent.AddView((View) _sv.getObject(), 0, 0, _parent.getWidth(), _parent.getHei
 return "";
 }
 
-// Adds the next cell with the sticker; _title and _subtitle, when given, are shown under it.
+// Adds the next cell with the sticker.
 public String _addsticker(Object _value, String _title, String _subtitle, CanvasWrapper.BitmapWrapper _bmp) throws Exception {
 int _index = _cells.getSize();
 int _left = _spacing + (_index % _columns) * (_cellsize + _spacing);
@@ -98,22 +93,11 @@ B4XViewWrapper _cell = B4XViewWrapper.XUI.CreatePanel(ba, "cell");
 _cell.SetColorAndBorder(_cellcolor, 0, _cellcolor, _cornerradius);
 _inner.AddView((View) _cell.getObject(), _left, _top, _cellsize, _cellsize);
 int _pad = Common.DipToCurrent(4);
-int _labelheight = 0;
-if (_title.length() > 0 || _subtitle.length() > 0) {
-_labelheight = Common.DipToCurrent(_textsize * 2);
-LabelWrapper _lbl = new LabelWrapper();
-_lbl.Initialize(ba, "");
-_lbl.setText(BA.ObjectToCharSequence(_subtitle.length() > 0 ? _title + Common.CRLF + _subtitle : _title));
-_lbl.setTextSize(_textsize);
-_lbl.setTextColor(_textcolor);
-_lbl.setGravity(Gravity.CENTER);
-_cell.AddView((View) _lbl.getObject(), 0, _cellsize - _labelheight, _cellsize, _labelheight);
-}
 ImageViewWrapper _iv = new ImageViewWrapper();
 _iv.Initialize(ba, "");
 _iv.setGravity(Gravity.FILL);
 _iv.setBitmap(_bmp.getObject());
-_cell.AddView((View) _iv.getObject(), _pad, _pad, _cellsize - 2 * _pad, _cellsize - 2 * _pad - _labelheight);
+_cell.AddView((View) _iv.getObject(), _pad, _pad, _cellsize - 2 * _pad, _cellsize - 2 * _pad);
 _cells.Add(_cell.getObject());
 _values.Add(_value);
 _sv.setScrollViewContentHeight(_top + _cellsize + _spacing);

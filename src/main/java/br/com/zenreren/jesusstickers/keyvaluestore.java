@@ -38,11 +38,11 @@ _values = new HashMap<>();
 return "";
 }
 
-/** Opens the store in _dir, reading what an earlier run kept there; an empty name is "keyvaluestore.dat". */
+/** Opens the store in _dir, reading what an earlier run kept there. */
 @SuppressWarnings("unchecked")
 public String _initialize(BA ba, String _dir, String _filename) throws Exception {
 innerInitialize(ba);
-_file = new java.io.File(_dir, _filename.length() == 0 ? "keyvaluestore.dat" : _filename);
+_file = new java.io.File(_dir, _filename);
 if (_file.exists()) {
 try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(_file))) {
 _values = (HashMap<String, Object>) in.readObject();

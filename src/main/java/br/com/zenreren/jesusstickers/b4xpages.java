@@ -75,7 +75,8 @@ View v = (View) root.getObject();
 v.setVisibility(View.VISIBLE);
 v.bringToFront();
 }
-raise(page, "b4xpage_appear");
+// a page that showed another one while it was created appears when that one closes
+if (top() == page) raise(page, "b4xpage_appear");
 }
 
 void close(Object page) {

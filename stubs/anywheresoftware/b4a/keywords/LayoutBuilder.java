@@ -1,5 +1,6 @@
-// Stand-in for the B4A runtime's layout loader: builds the views of assets/<layout>.json, binds them to the
-// module's fields and runs the layout's designer script.
+// Stand-in for the B4A runtime's layout loader: builds the views of assets/<layout>.json, moves or stretches
+// the anchored ones to the parent's real size, binds them to the module's fields and runs the layout's
+// designer script.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
@@ -22,11 +23,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class LayoutBuilder {
     private static double scaleRate = 0.3;
+    /** The layouts' variant, in dips: the size of a layout's top views' parent in the layout. */
+    private static final int VARIANT_WIDTH = 320, VARIANT_HEIGHT = 480;
 
     /** A view's rectangle in pixels, read from and written to its BALayout.LayoutParams. */
     public static class ViewRect {
@@ -47,10 +51,19 @@ public class LayoutBuilder {
         public void setHeight(int v) { lp().height = v; changed(); }
     }
 
+    /** A view with its anchors ("left", "right" or "both"; "top", "bottom" or "both") and its parent in the layout. */
     public static class ViewWrapperAndAnchor {
         public final ViewRect vw;
+        final String hanchor, vanchor;
+        final ViewWrapperAndAnchor parent; // null for the layout's top views, whose parent is root
+        final int[] root;
 
-        ViewWrapperAndAnchor(View v) { vw = new ViewRect(v); }
+        ViewWrapperAndAnchor(View v, String hanchor, String vanchor, ViewWrapperAndAnchor parent, int[] root) {
+            vw = new ViewRect(v); this.hanchor = hanchor; this.vanchor = vanchor; this.parent = parent; this.root = root;
+        }
+
+        int parentWidth() { return parent == null ? root[0] : parent.vw.getWidth(); }
+        int parentHeight() { return parent == null ? root[1] : parent.vw.getHeight(); }
     }
 
     public static void setScaleRate(double rate) {
@@ -67,11 +80,17 @@ public class LayoutBuilder {
         return Math.sqrt(Math.pow(dm.widthPixels / dm.xdpi, 2) + Math.pow(dm.heightPixels / dm.ydpi, 2));
     }
 
-    /** Grows (or shrinks) every view by the screen's size against the 320x480 dip variant, damped by the scale rate. */
+    /**
+     * Grows (or shrinks) every view by the screen's size against the 320x480 dip variant, damped by the scale rate.
+     * An anchored side keeps its (scaled) distance to the parent's edge; parents come before their children in views.
+     */
     public static void scaleAll(java.util.Map<String, ViewWrapperAndAnchor> views) {
         DisplayMetrics dm = metrics();
-        double ratio = Math.hypot(dm.widthPixels / dm.density, dm.heightPixels / dm.density) / Math.hypot(320, 480);
+        double ratio = Math.hypot(dm.widthPixels / dm.density, dm.heightPixels / dm.density) / Math.hypot(VARIANT_WIDTH, VARIANT_HEIGHT);
         double f = 1 + scaleRate * (ratio - 1);
+        HashMap<ViewWrapperAndAnchor, int[]> far = new HashMap<>();
+        for (ViewWrapperAndAnchor v : views.values())
+            far.put(v, new int[] {v.parentWidth() - v.vw.getLeft() - v.vw.getWidth(), v.parentHeight() - v.vw.getTop() - v.vw.getHeight()});
         for (ViewWrapperAndAnchor v : views.values()) {
             ViewRect r = v.vw;
             BALayout.LayoutParams lp = r.lp();
@@ -79,6 +98,11 @@ public class LayoutBuilder {
             lp.top = (int) Math.round(lp.top * f);
             if (lp.width > 0) lp.width = (int) Math.round(lp.width * f);
             if (lp.height > 0) lp.height = (int) Math.round(lp.height * f);
+            int right = (int) Math.round(far.get(v)[0] * f), bottom = (int) Math.round(far.get(v)[1] * f);
+            if (v.hanchor.equals("both")) lp.width = v.parentWidth() - lp.left - right;
+            else if (v.hanchor.equals("right")) lp.left = v.parentWidth() - right - lp.width;
+            if (v.vanchor.equals("both")) lp.height = v.parentHeight() - lp.top - bottom;
+            else if (v.vanchor.equals("bottom")) lp.top = v.parentHeight() - bottom - lp.height;
             r.changed();
         }
     }
@@ -96,9 +120,10 @@ public class LayoutBuilder {
             try (InputStream in = BA.applicationContext.getAssets().open(lname + ".json")) {
                 root = new JSONObject(new String(in.readAllBytes(), "UTF-8"));
             }
-            HashMap<String, ViewWrapperAndAnchor> views = new HashMap<>();
+            LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<>();
             ArrayList<Custom> customs = new ArrayList<>();
-            addViews(root.getJSONArray("views"), ba, parent, views, customs);
+            int[] size = {width, height};
+            addViews(root.getJSONArray("views"), ba, parent, null, size, Common.DipToCurrent(VARIANT_WIDTH), Common.DipToCurrent(VARIANT_HEIGHT), views, customs);
             float density = Common.Density;
             runScript(lname, ba, parent, new LayoutValues(width, height, density), views, width, height, density);
             for (Custom c : customs) createCustomView(c, ba);
@@ -118,7 +143,12 @@ public class LayoutBuilder {
         return v instanceof String ? Color.parseColor((String) v) : ((Number) v).intValue();
     }
 
-    private static void addViews(JSONArray arr, BA ba, ViewGroup parent, HashMap<String, ViewWrapperAndAnchor> views, ArrayList<Custom> customs) throws Exception {
+    /**
+     * Adds the views of arr to parent, whose size in the layout is layoutWidth x layoutHeight and whose real size is
+     * size: a right (bottom) anchored view moves by the difference, one anchored on both sides stretches by it.
+     */
+    private static void addViews(JSONArray arr, BA ba, ViewGroup parent, ViewWrapperAndAnchor pw, int[] size, int layoutWidth, int layoutHeight,
+                                 HashMap<String, ViewWrapperAndAnchor> views, ArrayList<Custom> customs) throws Exception {
         Context ctx = parent.getContext();
         for (int i = 0; i < arr.length(); i++) {
             JSONObject j = arr.getJSONObject(i);
@@ -133,10 +163,16 @@ public class LayoutBuilder {
                 case "ProgressBar": v = new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal); break;
                 default: throw new IllegalArgumentException("Unknown view type in layout: " + type);
             }
-            parent.addView(v, new BALayout.LayoutParams(dip(j, "left"), dip(j, "top"), dip(j, "width"), dip(j, "height")));
+            String h = j.optString("hanchor", "left"), vert = j.optString("vanchor", "top");
+            int dx = size[0] - layoutWidth, dy = size[1] - layoutHeight;
+            BALayout.LayoutParams lp = new BALayout.LayoutParams(dip(j, "left"), dip(j, "top"), dip(j, "width"), dip(j, "height"));
+            if (h.equals("right")) lp.left += dx; else if (h.equals("both")) lp.width += dx;
+            if (vert.equals("bottom")) lp.top += dy; else if (vert.equals("both")) lp.height += dy;
+            parent.addView(v, lp);
             if (j.has("color")) v.setBackgroundColor(color(j.get("color")));
             if (!j.optBoolean("visible", true)) v.setVisibility(View.GONE);
-            if (name.length() > 0) views.put(name, new ViewWrapperAndAnchor(v));
+            ViewWrapperAndAnchor va = new ViewWrapperAndAnchor(v, h, vert, pw, size);
+            if (name.length() > 0) views.put(name, va);
             if (type.equals("CustomView")) {
                 customs.add(new Custom(j, v, name, event));
                 continue;
@@ -145,7 +181,8 @@ public class LayoutBuilder {
             if (name.length() > 0) bind(ba, name, null, v);
             if (ba.subExists(event + "_click")) v.setOnClickListener(x -> ba.raiseEvent(x, event + "_click"));
             if (ba.subExists(event + "_longclick")) v.setOnLongClickListener(x -> { ba.raiseEvent(x, event + "_longclick"); return true; });
-            if (j.has("children")) addViews(j.getJSONArray("children"), ba, (ViewGroup) v, views, customs);
+            if (j.has("children"))
+                addViews(j.getJSONArray("children"), ba, (ViewGroup) v, va, new int[] {lp.width, lp.height}, dip(j, "width"), dip(j, "height"), views, customs);
         }
     }
 

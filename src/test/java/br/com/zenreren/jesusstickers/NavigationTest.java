@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.os.Looper;
 import anywheresoftware.b4a.BA;
+import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: back-to-top, the card jump, and Back on the main and sticker pages. */
+/** Job 9: back-to-top, the card jump, Back on the main and sticker pages, and the pages' edges on a wider phone. */
 public class NavigationTest extends AppTestBase {
     private static Object topPage() throws Exception {
         return b4xpages._vvvvvvvvvvv2(null).top();
@@ -87,5 +91,26 @@ public class NavigationTest extends AppTestBase {
         assertSame(main, topPage());
         assertEquals("", page._lbtipo2.getText());
         assertEquals(0, page.stickerGrid._cells.getSize());
+    }
+
+    /** The view's right edge (and bottom edge) is its parent's, once laid out. */
+    private static void assertReachesEdges(View v, boolean bottom) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View parent = (View) v.getParent();
+        assertTrue(v.getRight() > 0);
+        assertEquals(parent.getWidth(), v.getRight());
+        if (bottom) assertEquals(parent.getHeight(), v.getBottom());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void onA360x640PhoneTheListsAndTheStickerPanelReachTheEdges() throws Exception {
+        start();
+        b4xmainpage main = mainPage();
+        assertReachesEdges(main._clvsticker._asview().getObject(), false);
+        assertReachesEdges(main._clvmenu._asview().getObject(), true);
+        starter._current_index = 1;
+        b4xpages._vvvvvvvvvvvv2(null, "Page_Sticker2");
+        assertReachesEdges(((pagesticker2) topPage())._pnlbacksticker.getObject(), false);
     }
 }

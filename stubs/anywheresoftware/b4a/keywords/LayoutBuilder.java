@@ -55,8 +55,8 @@ public class LayoutBuilder {
     public static class ViewWrapperAndAnchor {
         public final ViewRect vw;
         final String hanchor, vanchor;
-        final ViewWrapperAndAnchor parent; // null for the layout's top views, whose parent is root
-        final int[] root;
+        final ViewWrapperAndAnchor parent; // null for the layout's top views
+        final int[] root; // for the top views: the real size of the panel that the layout is loaded into
 
         ViewWrapperAndAnchor(View v, String hanchor, String vanchor, ViewWrapperAndAnchor parent, int[] root) {
             vw = new ViewRect(v); this.hanchor = hanchor; this.vanchor = vanchor; this.parent = parent; this.root = root;
@@ -171,7 +171,7 @@ public class LayoutBuilder {
             parent.addView(v, lp);
             if (j.has("color")) v.setBackgroundColor(color(j.get("color")));
             if (!j.optBoolean("visible", true)) v.setVisibility(View.GONE);
-            ViewWrapperAndAnchor va = new ViewWrapperAndAnchor(v, h, vert, pw, size);
+            ViewWrapperAndAnchor va = new ViewWrapperAndAnchor(v, h, vert, pw, pw == null ? size : null);
             if (name.length() > 0) views.put(name, va);
             if (type.equals("CustomView")) {
                 customs.add(new Custom(j, v, name, event));

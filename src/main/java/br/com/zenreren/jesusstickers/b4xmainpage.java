@@ -2153,9 +2153,6 @@ _sku = new anywheresoftware.b4a.objects.BillingClientWrapper.SkuDetailsWrapper()
 // The list entry is a ProductDetails object, wrapped so its price can be read through
 // SkuDetailsWrapper.
 _sku = (anywheresoftware.b4a.objects.BillingClientWrapper.SkuDetailsWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.BillingClientWrapper.SkuDetailsWrapper(), (com.android.billingclient.api.ProductDetails)(_skudetails.Get((int) (0))));
-// The progress dialog is hidden only on this success path; when the connection or query fails it
-// is left as is.
-parent.__c.ProgressDialogHide();
 parent.__c.MsgboxAsync(BA.ObjectToCharSequence("REMOÇÃO DE ANÚNCIOS:"+parent.__c.CRLF+_sku.getPrice()),BA.ObjectToCharSequence("Valor do produto"),ba);
  if (true) break;
 
@@ -2166,6 +2163,8 @@ this.state = 8;
 
 case 8:
 this.state = -1;
+// Every path ends here, so the progress dialog is hidden whether or not a price arrives.
+parent.__c.ProgressDialogHide();
 ;
 if (true) break;
 }}

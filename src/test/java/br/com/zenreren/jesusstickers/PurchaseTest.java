@@ -65,6 +65,8 @@ public class PurchaseTest extends AppTestBase {
     @Test
     public void eachAnswerOfTheTermsAndTheRestorePath() throws Exception {
         assinatura a = openAssinatura(); // no product in the store: no price arrives
+        android.app.Dialog progress = ShadowAlertDialog.getLatestDialog();
+        assertTrue(progress instanceof android.app.ProgressDialog && !progress.isShowing());
         tap(a, 1);
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Error starting billing process", ShadowToast.getTextOfLatestToast());

@@ -2561,9 +2561,8 @@ this.state = 28;
 
 case 28:
 this.state = 29;
-// This relies on _vid having been set in state 25; if the media content was not initialized, _vid
-// is still null here.
-_hasvid = BA.ObjectToBoolean(_vid.RunMethod("hasVideoContent",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+// _vid is set in state 25 only when the ad has media content.
+_hasvid = _mediacontent.IsInitialized() && BA.ObjectToBoolean(_vid.RunMethod("hasVideoContent",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
  if (true) break;
 
 case 29:
@@ -3312,10 +3311,11 @@ ba.setLastException(e);
                         // The banner is 3dp taller than the ad. For example, an ad height of 150
                         // at a density of 3 gives 150 + 9 = 159 px.
                         parent._pbanner.setHeight(parent.adSize.Height + Common.DipToCurrent(3));
-                        // The list fills what is left under the action bar and above the banner,
-                        // minus 1dp. For example, a 1920 px screen with a 168 px bar and a 159 px
+                        // The list and its scroll view fill what is left under the action bar and
+                        // above the banner, minus 1dp. For example, a 1920 px screen with a 168 px bar and a 159 px
                         // banner at density 3 gives 1920 - (168 + 159 + 3) = 1590.
                         parent._clvsticker._asview().setHeight(Common.PerYToCurrent(100.0F, ba) - (parent._pnlab.getHeight() + parent._pbanner.getHeight() + Common.DipToCurrent(1)));
+                        parent._clvsticker._sv.setHeight(parent._clvsticker._asview().getHeight());
                         // The banner is pinned to the bottom edge of the screen.
                         parent._pbanner.setTop(Common.PerYToCurrent(100.0F, ba) - parent._pbanner.getHeight());
                         parent._pbanner.setVisible(true);

@@ -3312,8 +3312,8 @@ ba.setLastException(e);
                         // at a density of 3 gives 150 + 9 = 159 px.
                         parent._pbanner.setHeight(parent.adSize.Height + Common.DipToCurrent(3));
                         // The list and its scroll view fill what is left under the action bar and
-                        // above the banner, minus 1dp. For example, a 1920 px screen with a 168 px bar and a 159 px
-                        // banner at density 3 gives 1920 - (168 + 159 + 3) = 1590.
+                        // above the banner, minus 1dp. For example, a 1920 px screen with a 168 px
+                        // bar and a 159 px banner at density 3 gives 1920 - (168 + 159 + 3) = 1590.
                         parent._clvsticker._asview().setHeight(Common.PerYToCurrent(100.0F, ba) - (parent._pnlab.getHeight() + parent._pbanner.getHeight() + Common.DipToCurrent(1)));
                         parent._clvsticker._sv.setHeight(parent._clvsticker._asview().getHeight());
                         // The banner is pinned to the bottom edge of the screen.

@@ -153,7 +153,7 @@ return "";
 }
 
 public B4XViewWrapper _getpage(int _index) throws Exception {
-return (B4XViewWrapper) _pages._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(_index);
+return (B4XViewWrapper) _pages._get(_index);
 }
 
 public b4xorderedmap _getpages() throws Exception {

@@ -193,7 +193,7 @@ _pageabertura._initialize(ba);
 b4xpages._addpage(ba,"Page_Abertura",_pageabertura);
 startPage();
 // the onboarding shows on top until it has been seen (pageabertura stores show_onboard)
-if (!starter._keyvaluestore._containskey("show_onboard")) b4xpages._vvvvvvvvvvvv2(ba,"Page_Abertura");
+if (!starter._keyvaluestore._containskey("show_onboard")) b4xpages._showpage(ba,"Page_Abertura");
 return "";
 }
 public Common.ResumableSubWrapper _b4xpage_closerequest() throws Exception{
@@ -226,7 +226,7 @@ return "";
 starter._current_index = (int) BA.ObjectToNumber(_clvsticker._getvalue(_row));
 _showinterstitial();
 _needsrefresh = true;
-b4xpages._vvvvvvvvvvvv2(ba,"Page_Sticker2");
+b4xpages._showpage(ba,"Page_Sticker2");
 return "";
 }
 public String _actionbar_cor() throws Exception{
@@ -289,7 +289,7 @@ case 8: {
 Common.CallSubDelayed(ba,main.getObject(),"Restart_Activity");
  break; }
 case 9: {
-b4xpages._vvvvvvvvvvvv2(ba,"Page_Abertura");
+b4xpages._showpage(ba,"Page_Abertura");
  break; }
 default:
  break;
@@ -721,8 +721,8 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
     public String _initialize(BA _ba) throws Exception {
         innerInitialize(_ba);
         // innerInitialize must run first so that ba is set before it is passed to b4xpages.
-        b4xpages._vvvvvvvvvvv2(ba)._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = true;
-        b4xpages._vvvvvvvvvvv2(ba)._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = 0;
+        b4xpages._vvvvvvvvvvv2(ba)._logevents = true;
+        b4xpages._vvvvvvvvvvv2(ba)._transitionanimationduration = 0;
         return "";
     }
 
@@ -766,18 +766,18 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
         starter._current_index = (int) Double.parseDouble(counterText.substring(0, slashIndex));
         if (funcoes._check_device_developer(ba)) {
             Common.LogImpl("63997750", BA.NumberToString(_clvsticker._getsize()), 0);
-            Common.LogImpl("63997751", BA.ObjectToString(cardMap._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4()), -16711936);
-            Common.LogImpl("63997752", BA.ObjectToString(cardMap._getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7()), -16711936);
+            Common.LogImpl("63997751", BA.ObjectToString(cardMap._getkeys()), -16711936);
+            Common.LogImpl("63997752", BA.ObjectToString(cardMap._getvalues()), -16711936);
             Common.LogImpl("63997753", BA.NumberToString(starter._current_index), 0);
-            Common.LogImpl("63997754", BA.ObjectToString(cardMap._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(starter._current_index)), -16711936);
+            Common.LogImpl("63997754", BA.ObjectToString(cardMap._get(starter._current_index)), -16711936);
             String typeLog = "Starter.tipostk: " + BA.NumberToString(starter._current_index) + ": "
-                    + BA.ObjectToString(cardMap._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(starter._current_index));
+                    + BA.ObjectToString(cardMap._get(starter._current_index));
             Common.LogImpl("63997755", typeLog, -16711681);
         }
         _showinterstitial();
         // The flag is set before the page is shown so the sticker page sees it on arrival.
         b4xpages._mainpage(ba)._needsrefresh = true;
-        b4xpages._vvvvvvvvvvvv2(ba, "Page_Sticker2");
+        b4xpages._showpage(ba, "Page_Sticker2");
         return "";
     }
 
@@ -865,7 +865,7 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
         starter._current_index = (int) BA.ObjectToNumber(_clvsticker._getvalue(itemIndex));
         _showinterstitial();
         b4xpages._mainpage(ba)._needsrefresh = true;
-        b4xpages._vvvvvvvvvvvv2(ba, "Page_Sticker2");
+        b4xpages._showpage(ba, "Page_Sticker2");
         return "";
     }
 

@@ -59,18 +59,18 @@ _map.Put(_key, _value);
 return "";
 }
 
-// Get: the value of the key, or Null when missing.
-public Object _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(Object _key) throws Exception {
+// The value of the key, or Null when missing.
+public Object _get(Object _key) throws Exception {
 return _map.Get(_key);
 }
 
-// Keys, in order.
-public List _getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv4() throws Exception {
+// The keys, in order.
+public List _getkeys() throws Exception {
 return _keys;
 }
 
-// Values, in the order of their keys.
-public List _getvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv7() throws Exception {
+// The values, in the order of their keys.
+public List _getvalues() throws Exception {
 List _values = new List();
 _values.Initialize();
 for (int _i = 0; _i < _keys.getSize(); _i++) {

@@ -23,8 +23,8 @@ private static b4xpagesmanager _manager = null;
 /** The pages manager of the running main activity. */
 public static class b4xpagesmanager {
 // Set by the main page: log the page events, and the page transition length in ms (always 0: no transition).
-public boolean _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3 = false;
-public int _vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv1 = 0;
+public boolean _logevents = false;
+public int _transitionanimationduration = 0;
 public BA ba;
 public ViewGroup _activity;
 public b4xmainpage _mainpage;
@@ -41,12 +41,12 @@ _manager = this;
 _mainpage = new b4xmainpage();
 _mainpage._initialize(ba);
 _addpage(ba, "MainPage", _mainpage);
-_vvvvvvvvvvvv2(ba, "MainPage");
+_showpage(ba, "MainPage");
 return "";
 }
 
 Object raise(Object page, String event, Object... params) {
-if (_vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3) BA.LogInfo("*** " + ids.get(page) + ": " + event);
+if (_logevents) BA.LogInfo("*** " + ids.get(page) + ": " + event);
 return ((B4AClass) page).getBA().raiseEvent(null, event, params);
 }
 
@@ -147,7 +147,7 @@ if (Boolean.TRUE.equals(result[0]) && _manager == parent) parent.close(page);
 }
 }
 
-/** GetManager. */
+/** GetManager: the pages manager of the running main activity, or null before it starts. */
 public static b4xpagesmanager _vvvvvvvvvvv2(BA ba) throws Exception {
 return _manager;
 }
@@ -159,8 +159,8 @@ _manager.pages.put(_id.toLowerCase(), _page);
 _manager.ids.put(_page, _id);
 return "";
 }
-/** ShowPage: brings the page with this id to the top, creating it the first time. */
-public static String _vvvvvvvvvvvv2(BA ba, String _id) throws Exception {
+/** Brings the page with this id to the top, creating it the first time. */
+public static String _showpage(BA ba, String _id) throws Exception {
 Object page = _manager.pages.get(_id.toLowerCase());
 if (page == null) throw new RuntimeException("Page not found: " + _id);
 _manager.show(page);

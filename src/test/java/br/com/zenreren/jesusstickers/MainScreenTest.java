@@ -71,7 +71,7 @@ public class MainScreenTest extends AppTestBase {
         for (int i = 0; i < page._clvsticker._getsize(); i++) {
             int pack = rowValues(page).get(i);
             if (pack > 0) {
-                assertEquals(i, (int) BA.ObjectToNumber(page.cardMap._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(pack)));
+                assertEquals(i, (int) BA.ObjectToNumber(page.cardMap._get(pack)));
             }
         }
         // a pack row: name, "<size>  -  <n> figurinhas", count number and badge; odd counts are tinted

@@ -57,10 +57,10 @@ public class NavigationTest extends AppTestBase {
         b4xmainpage page = mainPage();
         assertEquals(page._clvcartoes._getsize(), page.cardMap._getsize());
         for (Object pack : page.cardMap._keys.getObject()) {
-            int row = (int) BA.ObjectToNumber(page.cardMap._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(pack));
+            int row = (int) BA.ObjectToNumber(page.cardMap._get(pack));
             assertEquals("pack " + pack, BA.ObjectToNumber(pack), BA.ObjectToNumber(page._clvsticker._getvalue(row)), 0);
         }
-        int row = (int) BA.ObjectToNumber(page.cardMap._vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv3(1));
+        int row = (int) BA.ObjectToNumber(page.cardMap._get(1));
         for (int i = 0; i < page._clvcartoes._getsize(); i++) {
             if (BA.ObjectToNumber(page._clvcartoes._getvalue(i)) == row) page._clvcartoes._getrawlistitem(i).Panel.getObject().performClick();
         }
@@ -75,7 +75,7 @@ public class NavigationTest extends AppTestBase {
         b4xmainpage main = mainPage();
         starter._current_index = 1;
         main._needsrefresh = true;
-        b4xpages._vvvvvvvvvvvv2(null, "Page_Sticker2");
+        b4xpages._showpage(null, "Page_Sticker2");
         idle();
         pagesticker2 page = (pagesticker2) topPage();
         ((View) page.stickerGrid._cells.Get(0)).performClick();
@@ -110,7 +110,7 @@ public class NavigationTest extends AppTestBase {
         assertReachesEdges(main._clvsticker._asview().getObject(), false);
         assertReachesEdges(main._clvmenu._asview().getObject(), true);
         starter._current_index = 1;
-        b4xpages._vvvvvvvvvvvv2(null, "Page_Sticker2");
+        b4xpages._showpage(null, "Page_Sticker2");
         assertReachesEdges(((pagesticker2) topPage())._pnlbacksticker.getObject(), false);
     }
 }

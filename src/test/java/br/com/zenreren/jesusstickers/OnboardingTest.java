@@ -107,7 +107,7 @@ public class OnboardingTest extends AppTestBase {
         page._rootview.GetView(1).getObject().performClick();
         idle();
         assertEquals(true, stored("show_onboard"));
-        b4xpages._vvvvvvvvvvvv2(null, "Page_Abertura");
+        b4xpages._showpage(null, "Page_Abertura");
         idle();
         assertTrue(((TextView) page._btn3.getObject()).getText().toString().endsWith("NOTIFICAÇÕES ATIVADAS"));
     }

@@ -54,7 +54,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public LabelWrapper _lbavaliar = null;
 	public PanelWrapper _pbanner = null;
     /**
-     * Rows that belong to a pack store that pack's number as their value. Dialog, banner, layout,
+     * Rows that belong to a pack store that pack's number as their value. Daily, banner, layout,
      * separator, ad and notice rows store -1.
      */
     public customlistview _clvsticker = null;
@@ -87,7 +87,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public PanelWrapper _pnl_native_ad = null;
     public B4XViewWrapper rootView = null;
     public PanelWrapper _pnlab = null;
-    public String counterText = "";
+    public String figureOfDayFile = "";
     public ImageViewWrapper _ivfigdia = null;
     public LabelWrapper _lbmais = null;
     /**
@@ -359,10 +359,10 @@ _actionbar_cor();
 return "";
 }
 
-public Common.ResumableSubWrapper  createItem(int _id,String _title,String _subtitle,int _tag,String _calback) throws Exception{
+public Common.ResumableSubWrapper  createItem(int _width,String _title,String _tamanho,int _id,String _novo) throws Exception{
 // The resumable sub starts running right away. The caller can Wait For the returned wrapper to
 // receive its completion.
-ResumableSub_CreateItem rsub = new ResumableSub_CreateItem(this,_id,_title,_subtitle,_tag,_calback);
+ResumableSub_CreateItem rsub = new ResumableSub_CreateItem(this,_width,_title,_tamanho,_id,_novo);
 rsub.resume(ba, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
@@ -495,7 +495,7 @@ _iv.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),_image,Common.DipToCur
 return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_b4xv.getObject()));
 }
 
-public PanelWrapper  createDialogPanel(int _myw) throws Exception{
+public PanelWrapper  createDailyPanel(int _myw) throws Exception{
 B4XViewWrapper _temb4xview = null;
 int _metade = 0;
 B4XViewWrapper _mainb4xview = null;
@@ -568,7 +568,7 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
         int iconSize = (int) _clvmenu._designerlabel.getTextSize() + 8;
         // The "remove ads" entry is only offered while the purchase is not active
         if (!funcoes._isvalueone(ba, starter._purchaseflag)) {
-            builder.Initialize().Color(-16777216).Bold().Size(iconSize)
+            builder.Initialize().Color(Colors.Black).Bold().Size(iconSize)
                     .Typeface(TypefaceWrapper.getMATERIALICONS()).Append(BA.ObjectToCharSequence(Common.Chr(59544)))
                     .Pop().Pop().Append(BA.ObjectToCharSequence("\t")).VerticalAlign(-Common.DipToCurrent(4));
             builder.Append(BA.ObjectToCharSequence("Remover An\u00fancios")).PopAll();
@@ -760,23 +760,22 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
             return "";
         }
         // The sticker type is the number in front of the "/"
-        int slashIndex = counterText.indexOf("/");
-        // The text before the first "/" is parsed as a double and truncated to an int, so "3/10"
-        // gives type 3 and "12.0/30" gives 12.
-        starter._current_index = (int) Double.parseDouble(counterText.substring(0, slashIndex));
+        int slashIndex = figureOfDayFile.indexOf("/");
+        // The text before the first "/" is parsed as a double and truncated to an int, so
+        // "3/3-5.webp" gives type 3.
+        starter._current_index = (int) Double.parseDouble(figureOfDayFile.substring(0, slashIndex));
         if (funcoes._check_device_developer(ba)) {
             Common.LogImpl("63997750", BA.NumberToString(_clvsticker._getsize()), 0);
-            Common.LogImpl("63997751", BA.ObjectToString(cardMap._getkeys()), -16711936);
-            Common.LogImpl("63997752", BA.ObjectToString(cardMap._getvalues()), -16711936);
+            Common.LogImpl("63997751", BA.ObjectToString(cardMap._getkeys()), Colors.Green);
+            Common.LogImpl("63997752", BA.ObjectToString(cardMap._getvalues()), Colors.Green);
             Common.LogImpl("63997753", BA.NumberToString(starter._current_index), 0);
-            Common.LogImpl("63997754", BA.ObjectToString(cardMap._get(starter._current_index)), -16711936);
-            String typeLog = "Starter.tipostk: " + BA.NumberToString(starter._current_index) + ": "
-                    + BA.ObjectToString(cardMap._get(starter._current_index));
-            Common.LogImpl("63997755", typeLog, -16711681);
+            Common.LogImpl("63997754", BA.ObjectToString(cardMap._get(starter._current_index)), Colors.Green);
+            Common.LogImpl("63997755", "Starter.tipostk: " + BA.NumberToString(starter._current_index) + ": "
+                    + BA.ObjectToString(cardMap._get(starter._current_index)), -16711681);
         }
         _showinterstitial();
         // The flag is set before the page is shown so the sticker page sees it on arrival.
-        b4xpages._mainpage(ba)._needsrefresh = true;
+        _needsrefresh = true;
         b4xpages._showpage(ba, "Page_Sticker2");
         return "";
     }
@@ -791,9 +790,9 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
         return "";
     }
 
-    public Common.ResumableSubWrapper _loadnativead(String title, String subtitle, String badge, int width, int height)
+    public Common.ResumableSubWrapper _loadnativead(String adName, String adUnitId, String layoutName, int width, int height)
             throws Exception {
-        ResumableSub_LoadNativeAd rsub = new ResumableSub_LoadNativeAd(this, title, subtitle, badge, width, height);
+        ResumableSub_LoadNativeAd rsub = new ResumableSub_LoadNativeAd(this, adName, adUnitId, layoutName, width, height);
         rsub.resume(ba, null);
         // The resumable sub is returned wrapped so callers can wait for the native ad to finish
         // loading.
@@ -864,7 +863,7 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
                 Common.Sender(ba)));
         starter._current_index = (int) BA.ObjectToNumber(_clvsticker._getvalue(itemIndex));
         _showinterstitial();
-        b4xpages._mainpage(ba)._needsrefresh = true;
+        _needsrefresh = true;
         b4xpages._showpage(ba, "Page_Sticker2");
         return "";
     }
@@ -915,7 +914,7 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
 
     public String _showpanelbanner() throws Exception {
         if (funcoes._check_device_developer(ba)) {
-            Common.LogImpl("667239937", "(DEV) ShowPanelBanner", -16711936);
+            Common.LogImpl("667239937", "(DEV) ShowPanelBanner", Colors.Green);
         }
         if (bannerAd.IsInitialized()) {
             // The banner is added only when it has no parent, so repeated calls never attach the
@@ -1027,8 +1026,8 @@ return (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (Vie
                                     .PopAll();
                             parent.starterModule._firebaseanalytics.SendEvent("stkjesus_Dica_Com_Show",
                                     anywheresoftware.b4a.keywords.Common.createMap(new Object[] { "app", "app_natal" }));
-                            // The empty negative-button text hides that button, so the result is
-                            // either POSITIVE or the "Fechar" (cancel) response. Only POSITIVE
+                            // The empty cancel-button text hides that button, so the result is
+                            // either POSITIVE or the "Fechar" (negative) response. Only POSITIVE
                             // leads on to the link.
                             anywheresoftware.b4a.keywords.Common.Msgbox2Async(
                                     BA.ObjectToCharSequence(_cs.getObject()),
@@ -2585,7 +2584,7 @@ _mediaview.InitializeNewInstance(("com/google/android/gms/ads/nativead/MediaView
 _esq = 0;
 // centres the 300dip wide media view
 _esq = (int) (_padmob2.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
-// The media view takes only the top of the child 5 placeholder and is added to the content panel
+// The media view starts at the top of the child 5 placeholder and is added to the content panel
 // rather than to the placeholder.
 _content.AddView((android.view.View)(_mediaview.getObject()),_esq,_pimg.getTop(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
 _nativeadview.RunMethod("setMediaView",new Object[]{_mediaview.getObject()});
@@ -2868,8 +2867,8 @@ ba.setLastException(e);
                                 state = 1;
                                 _cs = new CSBuilder();
                                 continue;
-                            // The bitmap is static on starter and is loaded once; later clicks
-                            // reuse the cached image.
+                            // The bitmap is static on starter and normally already set by
+                            // StartMainScreen to the season's image; this one is only a fallback.
                             case 1:
                                 state = 4;
                                 if (!starter._img_bmp.IsInitialized()) {
@@ -3275,7 +3274,6 @@ ba.setLastException(e);
                         parent._drawer._getleftpanel().LoadLayout("leftmenu", ba);
                         parent._criar_menu();
                         // adHeight starts from the ad size and is zeroed below when _fl_v is set.
-                        parent.adHeight = 0;
                         parent.adHeight = parent.adSize.Height;
                         break;
 
@@ -3332,12 +3330,12 @@ ba.setLastException(e);
 
                     case 12:
                         this.state = 13;
-                        // The dialog row always comes first in the list.
-                        parent._clvsticker._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), parent.createDialogPanel(parent._clvsticker._asview().getWidth()).getObject()), -1);
-                        // counterText holds the file name of the figure of the day, which is then
+                        // The figure-of-the-day row always comes first in the list.
+                        parent._clvsticker._add((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), parent.createDailyPanel(parent._clvsticker._asview().getWidth()).getObject()), -1);
+                        // figureOfDayFile holds the file name of the figure of the day, which is then
                         // loaded from the assets into ivFigDia.
-                        parent.counterText = parent.funcoesModule._figuredayfile(ba);
-                        parent._ivfigdia.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), parent.counterText, parent._ivfigdia.getWidth(), parent._ivfigdia.getHeight()).getObject());
+                        parent.figureOfDayFile = parent.funcoesModule._figuredayfile(ba);
+                        parent._ivfigdia.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), parent.figureOfDayFile, parent._ivfigdia.getWidth(), parent._ivfigdia.getHeight()).getObject());
                         _cs = new CSBuilder();
                         // The icon glyph is drawn in the Material Icons typeface. Pop returns to
                         // the default font for the label text.

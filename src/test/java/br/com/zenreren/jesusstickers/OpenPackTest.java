@@ -88,7 +88,7 @@ public class OpenPackTest extends AppTestBase {
         controller.get().onBackPressed();
         idle();
         // "VER PACOTE" opens the pack of the figure of the day
-        int day = Integer.parseInt(main.counterText.split("/")[0]);
+        int day = Integer.parseInt(main.figureOfDayFile.split("/")[0]);
         assertTrue(main._lbdia1.getObject().performClick());
         settle();
         assertPackPage(day, Integer.parseInt(BA.ObjectToString(starter._pagelist.Get(day - 1)).split(",")[1]));

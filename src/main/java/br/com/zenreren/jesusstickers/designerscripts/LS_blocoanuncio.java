@@ -3,8 +3,7 @@ package br.com.zenreren.jesusstickers.designerscripts;
 public class LS_blocoanuncio {
 	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
 		// Views are scaled at rate 0.3 first; the positions below read those scaled sizes.
-		final double scaleRate = 0.3;
-		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(scaleRate);
+		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 		anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 		views.get("panuncio").vw.setLeft((int)((0/100.0)*width - 0));
 		views.get("panuncio").vw.setWidth((int)((100/100.0)*width - views.get("panuncio").vw.getLeft()));

@@ -2,8 +2,7 @@ package br.com.zenreren.jesusstickers.designerscripts;
 
 public class LS_blocoavalia {
 	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
-		final double scaleRate = 0.3;
-		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(scaleRate);
+		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 		anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 		// The panel spans from 1.5% to 98.5% of width. For width 1000: left 15, width 970.
 		views.get("pnlavaliacao").vw.setLeft((int)(1.5/100*width));

@@ -2,8 +2,7 @@ package br.com.zenreren.jesusstickers.designerscripts;
 
 public class LS_cell1 {
 	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception {
-		final double scaleRate = 0.3;
-		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(scaleRate);
+		anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 		anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 		// Sticker images are centered at 18%, 50% and 82% of pstickers' width: left is that point
 		// minus half the image's width. For pstickers 900 and an image 100: 738 − 50 = 688.

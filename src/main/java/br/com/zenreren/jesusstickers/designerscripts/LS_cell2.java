@@ -11,11 +11,10 @@ import java.util.Map;
 public class LS_cell2 {
 
 /**
- * Here "left" stands for 100%x and is used only as a width base, so 0.03 * left with left 400 puts
- * ivlogoad at x 12.
+ * "width" is 100%x, so 0.03 * width with width 400 puts ivlogoad at x 12.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map prevScales,
-		Map<String,LayoutBuilder.ViewWrapperAndAnchor> designerMap, int left, int top, float scale) throws Exception {
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
+		Map<String,LayoutBuilder.ViewWrapperAndAnchor> designerMap, int width, int height, float scale) throws Exception {
 		// The scale rate has to be set before scaleAll, because scaleAll resizes every view by it.
 		LayoutBuilder.setScaleRate(0.3);
 		// Runs first so the widths read below are already scaled; moving a rule above this line
@@ -31,15 +30,15 @@ designerMap.get("ivstickad1").vw.setLeft((int)((designerMap.get("pstickerad").vw
 // Centres ivstickad3 at 82% of the panel, which mirrors ivstickad1 about the middle.
 designerMap.get("ivstickad3").vw.setLeft((int)((designerMap.get("pstickerad").vw.getWidth() * 0.82 - designerMap.get("ivstickad3").vw.getWidth() / 2))); 
 //B4Aid=ivlogoad, B4Element=imageview, left = 0.03 * 100%x
-designerMap.get("ivlogoad").vw.setLeft((int)((0.03 * left))); 
+designerMap.get("ivlogoad").vw.setLeft((int)((0.03 * width))); 
 //B4Aid=lbtipo, B4Element=label, left = ivlogoad.Left + ivlogoad.Width + 0.03 * 100%x
-designerMap.get("lbtipo").vw.setLeft((int)((designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * left))); 
+designerMap.get("lbtipo").vw.setLeft((int)((designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * width))); 
 //B4Aid=lbtipo, B4Element=label, width = 90%x - (ivlogoad.Left + ivlogoad.Width + 0.03 * 100%x)
-designerMap.get("lbtipo").vw.setWidth((int)((0.9 * left - (designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * left)))); 
+designerMap.get("lbtipo").vw.setWidth((int)((0.9 * width - (designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * width)))); 
 //B4Aid=lbinfoinstall, B4Element=label, left = ivlogoad.Left + ivlogoad.Width + 0.03 * 100%x
-designerMap.get("lbinfoinstall").vw.setLeft((int)((designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * left))); 
+designerMap.get("lbinfoinstall").vw.setLeft((int)((designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * width))); 
 //B4Aid=lbinfoinstall, B4Element=label, width = 90%x - (ivlogoad.Left + ivlogoad.Width + 0.03 * 100%x)
-designerMap.get("lbinfoinstall").vw.setWidth((int)((0.9 * left - (designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * left)))); 
+designerMap.get("lbinfoinstall").vw.setWidth((int)((0.9 * width - (designerMap.get("ivlogoad").vw.getLeft()+designerMap.get("ivlogoad").vw.getWidth() + 0.03 * width)))); 
 //B4Aid=lbad1, B4Element=label, top = ivstickad1.Top + ivstickad1.Height
 designerMap.get("lbad1").vw.setTop((int)((designerMap.get("ivstickad1").vw.getTop()+designerMap.get("ivstickad1").vw.getHeight()))); 
 //B4Aid=lbad2, B4Element=label, top = ivstickad2.Top + ivstickad2.Height
@@ -47,16 +46,16 @@ designerMap.get("lbad2").vw.setTop((int)((designerMap.get("ivstickad2").vw.getTo
 //B4Aid=lbad3, B4Element=label, top = ivstickad3.Top + ivstickad3.Height
 designerMap.get("lbad3").vw.setTop((int)((designerMap.get("ivstickad3").vw.getTop()+designerMap.get("ivstickad3").vw.getHeight()))); 
 //B4Aid=lbad1, B4Element=label, left = ivstickad1.Left - 0.05 * 100%x
-designerMap.get("lbad1").vw.setLeft((int)((designerMap.get("ivstickad1").vw.getLeft() - left * 0.05)));
+designerMap.get("lbad1").vw.setLeft((int)((designerMap.get("ivstickad1").vw.getLeft() - width * 0.05)));
 //B4Aid=lbad1, B4Element=label, width = (ivstickad1.Left + ivstickad1.Width + 0.05 * 100%x) - (ivstickad1.Left - 0.05 * 100%x)
-designerMap.get("lbad1").vw.setWidth((int)((designerMap.get("ivstickad1").vw.getLeft()+designerMap.get("ivstickad1").vw.getWidth() + left * 0.05 - (designerMap.get("ivstickad1").vw.getLeft() - left * 0.05)))); 
+designerMap.get("lbad1").vw.setWidth((int)((designerMap.get("ivstickad1").vw.getLeft()+designerMap.get("ivstickad1").vw.getWidth() + width * 0.05 - (designerMap.get("ivstickad1").vw.getLeft() - width * 0.05)))); 
 //B4Aid=lbad2, B4Element=label, left = ivstickad2.Left - 0.05 * 100%x
-designerMap.get("lbad2").vw.setLeft((int)((designerMap.get("ivstickad2").vw.getLeft() - left * 0.05)));
+designerMap.get("lbad2").vw.setLeft((int)((designerMap.get("ivstickad2").vw.getLeft() - width * 0.05)));
 //B4Aid=lbad2, B4Element=label, width = (ivstickad2.Left + ivstickad2.Width + 0.05 * 100%x) - (ivstickad2.Left - 0.05 * 100%x)
-designerMap.get("lbad2").vw.setWidth((int)((designerMap.get("ivstickad2").vw.getLeft()+designerMap.get("ivstickad2").vw.getWidth() + left * 0.05 - (designerMap.get("ivstickad2").vw.getLeft() - left * 0.05)))); 
+designerMap.get("lbad2").vw.setWidth((int)((designerMap.get("ivstickad2").vw.getLeft()+designerMap.get("ivstickad2").vw.getWidth() + width * 0.05 - (designerMap.get("ivstickad2").vw.getLeft() - width * 0.05)))); 
 //B4Aid=lbad3, B4Element=label, left = ivstickad3.Left - 0.05 * 100%x
-designerMap.get("lbad3").vw.setLeft((int)((designerMap.get("ivstickad3").vw.getLeft() - left * 0.05)));
+designerMap.get("lbad3").vw.setLeft((int)((designerMap.get("ivstickad3").vw.getLeft() - width * 0.05)));
 //B4Aid=lbad3, B4Element=label, width = (ivstickad3.Left + ivstickad3.Width + 0.05 * 100%x) - (ivstickad3.Left - 0.05 * 100%x)
-designerMap.get("lbad3").vw.setWidth((int)((designerMap.get("ivstickad3").vw.getLeft()+designerMap.get("ivstickad3").vw.getWidth() + left * 0.05 - (designerMap.get("ivstickad3").vw.getLeft() - left * 0.05)))); 
+designerMap.get("lbad3").vw.setWidth((int)((designerMap.get("ivstickad3").vw.getLeft()+designerMap.get("ivstickad3").vw.getWidth() + width * 0.05 - (designerMap.get("ivstickad3").vw.getLeft() - width * 0.05)))); 
 }
 }

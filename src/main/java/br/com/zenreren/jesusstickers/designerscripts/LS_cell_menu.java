@@ -14,8 +14,8 @@ public class LS_cell_menu {
  * psepara's top and lbnotificacao's centring both read pmenu's height, which is set first for that
  * reason.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map prevScales,
-		Map<String,LayoutBuilder.ViewWrapperAndAnchor> designerMap, int left, int top, float scale) throws Exception {
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
+		Map<String,LayoutBuilder.ViewWrapperAndAnchor> designerMap, int width, int height, float scale) throws Exception {
 		// The rate must be set before scaleAll.
 		LayoutBuilder.setScaleRate(0.3);
 		// Scaling comes before the fixed dip height so that scaleAll cannot overwrite it.

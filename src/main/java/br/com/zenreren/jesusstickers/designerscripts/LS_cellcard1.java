@@ -10,27 +10,27 @@ import java.util.Map;
 public class LS_cellcard1 {
 
 /**
- * "top" stands for 100%y and gives only the vertical margins of ivcard; with top 800 each margin
+ * "height" is 100%y and gives only the vertical margins of ivcard; with height 800 each margin
  * is 40.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map prevScales,
-		Map<String,LayoutBuilder.ViewWrapperAndAnchor> designerMap, int left, int top, float scale) throws Exception {
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
+		Map<String,LayoutBuilder.ViewWrapperAndAnchor> designerMap, int width, int height, float scale) throws Exception {
 		// No scaleAll is called here, so the designer sizes are used directly.
 		LayoutBuilder.setScaleRate(0.3);
 //B4Aid=pnlcard, B4Element=panel, left = 0
 designerMap.get("pnlcard").vw.setLeft((int)((0))); 
 //B4Aid=pnlcard, B4Element=panel, width = 100%x - 0
-designerMap.get("pnlcard").vw.setWidth((int)((1.0 * left - 0.0)));
+designerMap.get("pnlcard").vw.setWidth((int)((1.0 * width - 0.0)));
 //B4Aid=pnlcard, B4Element=panel, height = pnlcard.Width
 designerMap.get("pnlcard").vw.setHeight((int)((designerMap.get("pnlcard").vw.getWidth()))); 
 //B4Aid=ivcard, B4Element=imageview, left = 5%x
-designerMap.get("ivcard").vw.setLeft((int)((left * 0.05)));
+designerMap.get("ivcard").vw.setLeft((int)((width * 0.05)));
 //B4Aid=ivcard, B4Element=imageview, width = 95%x - 5%x
-designerMap.get("ivcard").vw.setWidth((int)((left * 0.95 - left * 0.05)));
+designerMap.get("ivcard").vw.setWidth((int)((width * 0.95 - width * 0.05)));
 //B4Aid=ivcard, B4Element=imageview, top = 5%y
-designerMap.get("ivcard").vw.setTop((int)((top * 0.05))); 
+designerMap.get("ivcard").vw.setTop((int)((height * 0.05))); 
 //B4Aid=ivcard, B4Element=imageview, height = pnlcard.Height - 5%y - 5%y
-designerMap.get("ivcard").vw.setHeight((int)((designerMap.get("pnlcard").vw.getHeight() - top * 0.05 - top * 0.05)));
+designerMap.get("ivcard").vw.setHeight((int)((designerMap.get("pnlcard").vw.getHeight() - height * 0.05 - height * 0.05)));
 //B4Aid=lblcard, B4Element=label, height = pnlcard.Height / 4
 designerMap.get("lblcard").vw.setHeight((int)((designerMap.get("pnlcard").vw.getHeight() / 4.0))); 
 //B4Aid=lblcard, B4Element=label, top = pnlcard.Height - lblcard.Height

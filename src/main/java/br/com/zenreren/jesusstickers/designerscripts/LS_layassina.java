@@ -8,9 +8,9 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
  */
 public class LS_layassina {
 
-	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map parsers, java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> props, int width, int height, float scale) throws Exception{
+	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3); 
 // Scales every view by the 0.3 rate set just above, so that call must come first.
-LayoutBuilder.scaleAll(props);
+LayoutBuilder.scaleAll(views);
 }
 }

@@ -8,23 +8,23 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
  */
 public class LS_laysplash {
 
-	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues LV, java.util.Map parsers, java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> props, int width, int height, float scale) throws Exception{
+	public static void LS_general(BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props, java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3); 
-props.get("imgsplash").vw.setHeight((int)(90d/100*width));
+views.get("imgsplash").vw.setHeight((int)(90d/100*width));
 // Square image: width copies the height, which is 90% of the parent width.
-props.get("imgsplash").vw.setWidth((int)(props.get("imgsplash").vw.getHeight()));
-props.get("imgsplash").vw.setLeft((int)(50d/100*width - (props.get("imgsplash").vw.getWidth() / 2)));
-props.get("imgsplash").vw.setTop((int)(50d/100*height - (props.get("imgsplash").vw.getHeight() / 2)));
+views.get("imgsplash").vw.setWidth((int)(views.get("imgsplash").vw.getHeight()));
+views.get("imgsplash").vw.setLeft((int)(50d/100*width - (views.get("imgsplash").vw.getWidth() / 2)));
+views.get("imgsplash").vw.setTop((int)(50d/100*height - (views.get("imgsplash").vw.getHeight() / 2)));
 // Sized from height on both axes, so the background is a square 10% taller than the screen and
 // overflows it when centred.
-props.get("background").vw.setWidth((int)(110d/100*height));
-props.get("background").vw.setHeight((int)(110d/100*height));
-props.get("background").vw.setLeft((int)(50d/100*width - (props.get("background").vw.getWidth() / 2)));
-props.get("background").vw.setTop((int)(50d/100*height - (props.get("background").vw.getHeight() / 2)));
-props.get("lbinfosplash").vw.setWidth((int)(100d/100*width - 40d*scale));
-props.get("lbinfosplash").vw.setHeight((int)(35d*scale));
-props.get("lbinfosplash").vw.setLeft((int)(20d*scale));
-// Pins the label 20 dip above the bottom edge, using the height set on line 144.
-props.get("lbinfosplash").vw.setTop((int)(100d/100*height - 20d*scale - props.get("lbinfosplash").vw.getHeight()));
+views.get("background").vw.setWidth((int)(110d/100*height));
+views.get("background").vw.setHeight((int)(110d/100*height));
+views.get("background").vw.setLeft((int)(50d/100*width - (views.get("background").vw.getWidth() / 2)));
+views.get("background").vw.setTop((int)(50d/100*height - (views.get("background").vw.getHeight() / 2)));
+views.get("lbinfosplash").vw.setWidth((int)(100d/100*width - 40d*scale));
+views.get("lbinfosplash").vw.setHeight((int)(35d*scale));
+views.get("lbinfosplash").vw.setLeft((int)(20d*scale));
+// Pins the label 20 dip above the bottom edge, using the height set just above.
+views.get("lbinfosplash").vw.setTop((int)(100d/100*height - 20d*scale - views.get("lbinfosplash").vw.getHeight()));
 }
 }

@@ -7,8 +7,8 @@ import anywheresoftware.b4a.BA;
  * size.
  */
 public class LS_main { 
- public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View v, anywheresoftware.b4a.keywords.LayoutValues lv,
-		   java.util.Map otherLayoutValues,
+ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent, anywheresoftware.b4a.keywords.LayoutValues lv,
+		   java.util.Map props,
 		java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views,
 		int width, int height, float scale) throws Exception{
  anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.300);

@@ -314,14 +314,14 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
         scalexy._scaleposition(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pnlbacksticker.getObject()), 0, _pbanner.getTop());
-        scalexy._scaleheight(this.ba,
+        scalexy._alignbottom(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pnlbtnwhats.getObject()), _pnlbacksticker.getHeight());
         // Places the content area between the info block and the WhatsApp button panel.
         scalexy._scaleposition(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pcontent.getObject()),
-                scalexy._measureviewheight(this.ba,
+                scalexy._viewbottom(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _pinfo.getObject())), _pnlbtnwhats.getTop());
         // The share panel ends 1dip above the banner, or at the bottom edge when the banner height
@@ -477,7 +477,6 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
         packNumber = "";
         _url_app = "https://play.google.com/store/apps/details?id=br.com.zenreren.jesusstickers";
         _nome_app = "Figurinhas de Jesus";
-        xui = new B4XViewWrapper.XUI();
         interstitialAd = new AdViewWrapper.InterstitialAdWrapper();
         _pbanner = new PanelWrapper();
         _pb1 = new ProgressBarWrapper();
@@ -1161,9 +1160,8 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
                                     (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) Common.Null));
                             _in.PutExtra("sticker_pack_authority", B4AApplication.getPackageName() + ".stickercontentprovider");
                             _in.PutExtra("sticker_pack_name", starter._messages.Get(starter._current_index - 1));
-                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so WhatsApp can read the
-                            // provider.
-                            _in.setFlags(1);
+                            // So that WhatsApp can read the provider.
+                            _in.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             parent._startintentforresult(_in);
                             Common.WaitFor("ion_event", ba, this, null);
                             state = 5;
@@ -1205,13 +1203,13 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
         CSBuilder _cs = null;
         int _result = 0;
         pagesticker2 parent;
-        Object _v;
-        Object _z;
+        Object _item;
+        Object _index;
 
         public ResumableSub_grid_ItemClick(pagesticker2 parent, Object item, Object index) {
             this.parent = parent;
-            _v = item;
-            _z = index;
+            _item = item;
+            _index = index;
         }
 
         @Override
@@ -1304,7 +1302,7 @@ public class pagesticker2 extends B4AClass.ImplB4AClass implements BA.SubDelegat
                                 // grid index 4 give "2-5", which matches the asset file
                                 // 2/2-5.webp.
                                 parent._id_stk = BA.NumberToString(starter._current_index) + "-"
-                                        + BA.NumberToString(BA.ObjectToNumber(_z) + 1.0);
+                                        + BA.NumberToString(BA.ObjectToNumber(_index) + 1.0);
                                 continue;
                             case 22:
                                 state = 27;

@@ -14,12 +14,12 @@ _v.setHeight(Math.max(0, _bottom - _top));
 return "";
 }
 /** Keeps the view at the bottom of a container of height _parentheight. */
-public static String _scaleheight(BA ba, ConcreteViewWrapper _v, int _parentheight) throws Exception {
+public static String _alignbottom(BA ba, ConcreteViewWrapper _v, int _parentheight) throws Exception {
 _v.setTop(_parentheight - _v.getHeight());
 return "";
 }
 /** The bottom edge of the view in its parent: where the next view below it may start. */
-public static int _measureviewheight(BA ba, ConcreteViewWrapper _v) throws Exception {
+public static int _viewbottom(BA ba, ConcreteViewWrapper _v) throws Exception {
 return _v.getTop() + _v.getHeight();
 }
 /**

@@ -6,6 +6,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
@@ -105,7 +106,7 @@ public B4XViewWrapper _createlabel(String _eventname, int _size) throws Exceptio
 LabelWrapper _l = new LabelWrapper();
 _l.Initialize(ba, _eventname);
 _l.setGravity(Gravity.CENTER);
-_l.setTextColor(0xFFFFFFFF);
+_l.setTextColor(Colors.White);
 _l.setTextSize(_size);
 _l.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
 return (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _l.getObject());

@@ -5,6 +5,7 @@ import android.view.View;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 import java.lang.reflect.Method;
@@ -70,7 +71,7 @@ _mdarkpanel.setColor(0x88000000);
 _mdarkpanel.setVisible(false);
 _parent.AddView((View) _mdarkpanel.getObject(), 0, _top, _parent.getWidth(), _h);
 _mleftpanel = B4XViewWrapper.XUI.CreatePanel(ba, "");
-_mleftpanel.setColor(0xFFFFFFFF);
+_mleftpanel.setColor(Colors.White);
 // takes the touches that would otherwise reach the views below it
 ((View) _mleftpanel.getObject()).setClickable(true);
 _parent.AddView((View) _mleftpanel.getObject(), -_leftwidth, _top, _leftwidth, _h);

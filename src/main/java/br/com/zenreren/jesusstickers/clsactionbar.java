@@ -103,12 +103,11 @@ return _homebutton;
 // Adds a button of _width pixels (0: square, as high as the bar) after the left-side ones: the icon inset by _padding dip.
 // A click raises _eventsub on the callback with (this bar, the button).
 public ConcreteViewWrapper _addmenuitem2(Bitmap _icon, String _text, byte _padding, short _side, String _eventsub, String _tag, int _width) throws Exception {
-ConcreteViewWrapper _btn = new ConcreteViewWrapper();
 ImageViewWrapper _iv = new ImageViewWrapper();
 _iv.Initialize(ba, "button");
 _iv.setBitmap(_icon);
-((ImageView) _iv.getObject()).setScaleType(ImageView.ScaleType.FIT_CENTER);
-_btn = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _iv.getObject());
+_iv.getObject().setScaleType(ImageView.ScaleType.FIT_CENTER);
+ConcreteViewWrapper _btn = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _iv.getObject());
 View _v = (View) _btn.getObject();
 int _p = Common.DipToCurrent(_padding);
 _v.setPadding(_p, _p, _p, _p);

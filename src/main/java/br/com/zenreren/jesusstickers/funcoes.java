@@ -197,7 +197,7 @@ if (v instanceof TextView) {
 ((TextView) v).setShadowLayer(_radius, _dx, _dy, _color);
 } else {
 v.setElevation(_radius * Common.Density);
-if (Build.VERSION.SDK_INT >= 28) {
+if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 v.setOutlineAmbientShadowColor(_color);
 v.setOutlineSpotShadowColor(_color);
 }

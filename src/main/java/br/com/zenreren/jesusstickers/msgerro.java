@@ -2,6 +2,7 @@ package br.com.zenreren.jesusstickers;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -62,8 +63,7 @@ int pad = Common.DipToCurrent(10);
 _lblog.getObject().setPadding(pad, pad, pad, pad);
 ScrollView sv = new ScrollView(mostCurrent);
 sv.addView(_lblog.getObject());
-// -1: the scroll view fills the screen
-mostCurrent._activity.AddView(sv, 0, 0, -1, -1);
+mostCurrent._activity.AddView(sv, 0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 return "";
 }
 }

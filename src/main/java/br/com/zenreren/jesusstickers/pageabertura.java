@@ -16,7 +16,6 @@ import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.RuntimePermissions;
-import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.Phone;
 import anywheresoftware.b4j.object.JavaObject;
@@ -224,23 +223,15 @@ _asslidingonboarding1._setnavigationvisible(false);
 _asslidingonboarding1._setskipbuttonmode(_asslidingonboarding1._skipbuttonmode_close());
 // Moves the skip button 15dip higher than where the layout placed it.
 _asslidingonboarding1._skipbutton().setTop(_asslidingonboarding1._skipbutton().getTop() - Common.DipToCurrent(15));
-Typeface _typeface = TypefaceWrapper.DEFAULT;
-// Style 1 is Typeface.BOLD, so this is a bold 24pt version of the default font.
-B4XViewWrapper.B4XFont _f = B4XViewWrapper.XUI.CreateFont(TypefaceWrapper.CreateNew(_typeface, 1), 24.0F);
-_asslidingonboarding1._skipbutton().setTextColor(-256);
+B4XViewWrapper.B4XFont _f = B4XViewWrapper.XUI.CreateFont(TypefaceWrapper.CreateNew(TypefaceWrapper.DEFAULT, Typeface.BOLD), 24.0F);
+_asslidingonboarding1._skipbutton().setTextColor(Colors.Yellow);
 _asslidingonboarding1._skipbutton().setFont(_f);
 _asslidingonboarding1._nextbutton().setTextSize(21.0F);
 // Alpha 160 of 255 leaves the next button text about 63% opaque.
 _asslidingonboarding1._nextbutton().setTextColor(B4XViewWrapper.XUI.Color_ARGB(160, 250, 250, 250));
 _asslidingonboarding1._setnexttext("Começar");
-funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _asslidingonboarding1._bottompanel().getObject()), 1.0F, 1.0F, 1.0F, -16777216);
-funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _asslidingonboarding1._getsubmitbutton().getObject()), 1.0F, 1.0F, 1.0F, -16777216);
-List _l = new List();
-_l.Initialize();
-_l.Add(-14179361);
-_l.Add(-16742527);
-_l.Add(-13988790);
-_l.Add(-16743847);
+funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _asslidingonboarding1._bottompanel().getObject()), 1.0F, 1.0F, 1.0F, Colors.Black);
+funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _asslidingonboarding1._getsubmitbutton().getObject()), 1.0F, 1.0F, 1.0F, Colors.Black);
 CSBuilder _csb = new CSBuilder();
 // Each slide is added first and then filled by loading a layout into getpage(n). The indices 0, 1
 // and 2 depend on this add order.
@@ -252,7 +243,7 @@ _ivpage1._setbitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(), "sticker-
 _pnlpage1.SetBackgroundImageNew(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(), "fundo1.jpg").getObject());
 _lbinfo11.setText(BA.ObjectToCharSequence("O amor de Cristo em cada mensagem"));
 // The same builder is reused for every slide. Initialize clears what the previous slide appended.
-_csb.Initialize().Bold().Size(22).Color(-256).Append(BA.ObjectToCharSequence("Envie mensagens de fé, esperança, paz, conforto e gratidão através de figurinhas")).Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).Color(-1).Append(BA.ObjectToCharSequence("Compartilhe todo o Amor Divino com")).Append(BA.ObjectToCharSequence("\n")).Size(21).Append(BA.ObjectToCharSequence("as mais lindas figurinhas de Jesus")).PopAll();
+_csb.Initialize().Bold().Size(22).Color(Colors.Yellow).Append(BA.ObjectToCharSequence("Envie mensagens de fé, esperança, paz, conforto e gratidão através de figurinhas")).Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).Color(Colors.White).Append(BA.ObjectToCharSequence("Compartilhe todo o Amor Divino com")).Append(BA.ObjectToCharSequence("\n")).Size(21).Append(BA.ObjectToCharSequence("as mais lindas figurinhas de Jesus")).PopAll();
 _lbinfo13.setText(BA.ObjectToCharSequence(_csb.getObject()));
 funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbinfo11.getObject()), 1.0F, 1.0F, 1.0F, Colors.RGB(40, 40, 40));
 funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbinfo13.getObject()), 1.0F, 1.0F, 1.0F, B4XViewWrapper.XUI.Color_RGB(40, 40, 40));
@@ -260,14 +251,14 @@ _asslidingonboarding1._addpage("", "", 0, _createimagefromasset("logo_as2.png"),
 _asslidingonboarding1._getpage(1).LoadLayout("onpage2", ba);
 _ivpage2._setbitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(), "story_400.jpg"));
 _pnlpage2.SetBackgroundImageNew(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(), "fundo2.jpg").getObject());
-_csb.Initialize().Color(-256).Size(23).Bold().Append(BA.ObjectToCharSequence("Status e Stories ")).Pop().Pop().Size(24).Typeface(TypefaceWrapper.getFONTAWESOME()).Append(BA.ObjectToCharSequence(Common.Chr(61921))).Append(BA.ObjectToCharSequence(" ")).Append(BA.ObjectToCharSequence(Common.Chr(62002))).Append(BA.ObjectToCharSequence(" ")).Append(BA.ObjectToCharSequence(Common.Chr(61805))).Pop().Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).Color(-1).Typeface(TypefaceWrapper.getFONTAWESOME()).Append(BA.ObjectToCharSequence(Common.Chr(61452))).Pop().Append(BA.ObjectToCharSequence("  ")).Bold().Append(BA.ObjectToCharSequence("Clique na figurinha")).Pop().Append(BA.ObjectToCharSequence(" e compartilhe nos seus ")).Bold().Append(BA.ObjectToCharSequence("STATUS E STORIES")).Pop().Size(14).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("sem necessidade de instalação no WhatsApp.")).PopAll();
+_csb.Initialize().Color(Colors.Yellow).Size(23).Bold().Append(BA.ObjectToCharSequence("Status e Stories ")).Pop().Pop().Size(24).Typeface(TypefaceWrapper.getFONTAWESOME()).Append(BA.ObjectToCharSequence(Common.Chr(61921))).Append(BA.ObjectToCharSequence(" ")).Append(BA.ObjectToCharSequence(Common.Chr(62002))).Append(BA.ObjectToCharSequence(" ")).Append(BA.ObjectToCharSequence(Common.Chr(61805))).Pop().Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).Color(Colors.White).Typeface(TypefaceWrapper.getFONTAWESOME()).Append(BA.ObjectToCharSequence(Common.Chr(61452))).Pop().Append(BA.ObjectToCharSequence("  ")).Bold().Append(BA.ObjectToCharSequence("Clique na figurinha")).Pop().Append(BA.ObjectToCharSequence(" e compartilhe nos seus ")).Bold().Append(BA.ObjectToCharSequence("STATUS E STORIES")).Pop().Size(14).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("sem necessidade de instalação no WhatsApp.")).PopAll();
 _lbinfo22.setText(BA.ObjectToCharSequence(_csb.getObject()));
 funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbinfo22.getObject()), 1.0F, 1.0F, 1.0F, B4XViewWrapper.XUI.Color_RGB(40, 40, 40));
 _asslidingonboarding1._addpage("", "", 0, _createimagefromasset("logo_as2.png"), "");
 _asslidingonboarding1._getpage(2).LoadLayout("onpage3", ba);
 _pnlpage3.SetBackgroundImageNew(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(), "fundo3.jpg").getObject());
 _ivpage3._setbitmap(B4XViewWrapper.XUI.LoadBitmap(File.getDirAssets(), "notifica_600b.png"));
-_csb.Initialize().Bold().Size(26).Color(-256).Append(BA.ObjectToCharSequence("O que eu perdi?")).Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).VerticalAlign(Common.DipToCurrent(3)).Size(19).Append(BA.ObjectToCharSequence("Não quer perder nenhuma novidade, melhorias e atualizações?")).Append(BA.ObjectToCharSequence("\n")).Color(-256).Append(BA.ObjectToCharSequence("ATIVE AGORA ")).Size(20).Typeface(TypefaceWrapper.getFONTAWESOME()).Append(BA.ObjectToCharSequence(Common.Chr(61683))).Pop().Pop().Append(BA.ObjectToCharSequence(" as notificações!")).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).PopAll();
+_csb.Initialize().Bold().Size(26).Color(Colors.Yellow).Append(BA.ObjectToCharSequence("O que eu perdi?")).Pop().Pop().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).VerticalAlign(Common.DipToCurrent(3)).Size(19).Append(BA.ObjectToCharSequence("Não quer perder nenhuma novidade, melhorias e atualizações?")).Append(BA.ObjectToCharSequence("\n")).Color(Colors.Yellow).Append(BA.ObjectToCharSequence("ATIVE AGORA ")).Size(20).Typeface(TypefaceWrapper.getFONTAWESOME()).Append(BA.ObjectToCharSequence(Common.Chr(61683))).Pop().Pop().Append(BA.ObjectToCharSequence(" as notificações!")).Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n")).PopAll();
 _lbinfo33.setText(BA.ObjectToCharSequence(_csb.getObject()));
 funcoes._setviewshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbinfo33.getObject()), 1.0F, 1.0F, 1.0F, Colors.RGB(40, 40, 40));
 // shrink the page texts when the user has enlarged the system font

@@ -104,9 +104,7 @@ public class xuiviewsutils
         jo = (JavaObject)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(
             jo, v.getObject()));
             
-        // 1 is the value of Android's HapticFeedbackConstants.VIRTUAL_KEY.
-        int VIRTUAL_KEY = 1;
-        jo.RunMethod("performHapticFeedback", new Object[] {(Object)(VIRTUAL_KEY)});
+        jo.RunMethod("performHapticFeedback", new Object[] {android.view.HapticFeedbackConstants.VIRTUAL_KEY});
         return "";
     }
 
@@ -124,7 +122,7 @@ public class xuiviewsutils
         jo = (JavaObject)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(
             jo, v.getObject()));
         // Android expects alpha from 0 (transparent) to 1 (opaque).
-        jo.RunMethod("setAlpha", new Object[] {(Object)(alpha)});
+        jo.RunMethod("setAlpha", new Object[] {alpha});
         return "";
     }
 

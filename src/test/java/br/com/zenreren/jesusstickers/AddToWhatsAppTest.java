@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 4: "ADICIONAR AO WHATSAPP" sends the pack for a result; the sticker provider serves the stored pack. */
+/** "ADICIONAR AO WHATSAPP" sends the pack for a result; the sticker provider serves the stored pack. */
 public class AddToWhatsAppTest extends AppTestBase {
     static final String AUTHORITY = "br.com.zenreren.jesusstickers.stickercontentprovider";
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: an uncaught error goes through starter's Application_Error to msgerro; the captured log keeps its last part. */
+/** An uncaught error goes through starter's Application_Error to msgerro; the captured log keeps its last part. */
 public class CrashReportTest extends AppTestBase {
     @Test
     public void anUncaughtErrorShowsTheLogWithItsTraceInMsgerro() throws Exception {

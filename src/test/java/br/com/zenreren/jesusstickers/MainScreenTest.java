@@ -16,7 +16,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the main screen as StartMainScreen builds it, and the season rules it rests on. */
+/** The main screen as StartMainScreen builds it, and the season rules it rests on. */
 @Config(instrumentedPackages = {"anywheresoftware.b4a.keywords"})
 public class MainScreenTest extends AppTestBase {
     // the fixed packs, their separators and, after pack 33's, the sticker-ad panel

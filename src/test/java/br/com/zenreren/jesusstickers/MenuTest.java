@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 6: the drawer menu from the action bar's button, its items and what each one does. */
+/** The drawer menu from the action bar's button, its items and what each one does. */
 public class MenuTest extends AppTestBase {
     private static List<Object> values(customlistview clv) {
         ArrayList<Object> l = new ArrayList<>();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: back-to-top, the card jump, Back on the main and sticker pages, and the pages' edges on a wider phone. */
+/** Back-to-top, the card jump, Back on the main and sticker pages, and the pages' edges on a wider phone. */
 public class NavigationTest extends AppTestBase {
     private static Object topPage() throws Exception {
         return b4xpages._vvvvvvvvvvv2(null).top();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the onboarding page on the first launch and from the menu's Informativo, Back through its slides, the notification permission. */
+/** The onboarding page on the first launch and from the menu's Informativo, Back through its slides, the notification permission. */
 public class OnboardingTest extends AppTestBase {
     private static final String POST = "android.permission.POST_NOTIFICATIONS";
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a pack row, a card or "VER PACOTE" opens the sticker page filled for that pack. */
+/** A pack row, a card or "VER PACOTE" opens the sticker page filled for that pack. */
 public class OpenPackTest extends AppTestBase {
     /** Taps the pack row (its "pstickers" panel) of the pack in the main list. */
     static void tapPackRow(int pack) throws Exception {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: assinatura, the purchase terms, the billing flow through the stand-in, restore; an unverifiable purchase is refused. */
+/** The assinatura page, the purchase terms, the billing flow through the stand-in, restore; an unverifiable purchase is refused. */
 public class PurchaseTest extends AppTestBase {
     private static final String PURCHASE = "{\"productId\":\"\",\"purchaseToken\":\"t1\",\"purchaseState\":1,\"orderId\":\"o1\"}";
 

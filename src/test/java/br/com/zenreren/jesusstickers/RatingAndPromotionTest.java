@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the rating notice, the sticker-ad panel and the season promotion. */
+/** The rating notice, the sticker-ad panel and the season promotion. */
 public class RatingAndPromotionTest extends AppTestBase {
     private static List<String> events() {
         ArrayList<String> l = new ArrayList<>();

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a sticker tap opens the share card; its buttons send the card's JPEG to the picked app. */
+/** A sticker tap opens the share card; its buttons send the card's JPEG to the picked app. */
 public class ShareCardTest extends AppTestBase {
     pagesticker2 openPackAndTapSticker(int index) throws Exception {
         start();

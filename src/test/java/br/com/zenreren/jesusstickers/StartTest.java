@@ -11,7 +11,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: starter's globals, then StartPage online, and offline and free. */
+/** The starter service's globals, then StartPage online, and offline and free. */
 public class StartTest extends AppTestBase {
     @Test
     public void launchReachesTheMainPageWithItsPackRows() throws Exception {

@@ -20,7 +20,7 @@ import anywheresoftware.b4a.objects.streams.File;
 import b4a.example3.customlistview;
 import org.junit.Test;
 
-/** Job 12: xuiviewsutils' public calls on this runtime. */
+/** The public calls of xuiviewsutils on this runtime. */
 public class XuiViewsUtilsTest extends AppTestBase {
     @Test
     public void padListBottomFillsOnlyAListWhoseItemsEndAboveItsBottom() throws Exception {
